@@ -1,0 +1,223 @@
+package com.lannevel.union.sdk.Unweariableness;
+
+import com.lannevel.adx.sdk.AdTool;
+import com.lannevel.adx.sdk.entity.AdTypeInfo;
+import com.lannevel.union.sdk.AdUnionTool;
+import com.lannevel.union.sdk.UnionAdSlot;
+import com.lannevel.union.sdk.utils.UIUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Routes a slot to the loader for its source string, one method per ad form. Matching ignores
+ * case, and an unlisted or null source falls through to the Squillas loader.
+ */
+public final class AdSlotDispatcher {
+    /**
+     * Fills the slot from adTypeInfo before dispatch, so the loader sees cpm, sort order, valid
+     * time and fetch start already set.
+     */
+    public static void dispatchFrw(UnionAdSlot unionAdSlot, com.lannevel.union.sdk.Frontlessness.Frontlessness frontlessness, AdTypeInfo adTypeInfo) {
+        String source = adTypeInfo.getSource();
+        String unitId = adTypeInfo.getUnitId();
+        unionAdSlot.setCpm(adTypeInfo.getCpm());
+        // String concatenation turns the sort number into text, so 3 becomes "3".
+        unionAdSlot.setWf_sort("" + adTypeInfo.getWf_sort());
+        unionAdSlot.setValid_time(adTypeInfo.getValid_time());
+        unionAdSlot.setIs_fs("1");
+        unionAdSlot.setStartFetchTime(System.currentTimeMillis());
+        // Express view width is the screen width in dp minus 20. A 360 dp screen gives 340.
+        unionAdSlot.setExpressViewWidth(UIUtils.getScreenWidthDp(AdUnionTool.getAdTool().getContext()) - 20.0f);
+        if ("gdt".equalsIgnoreCase(source)) {
+            // Only the "gdt" route also sets an app id, looked up under the name "gdt".
+            unionAdSlot.setAppId(AdUnionTool.getAdTool().getAppId("gdt"));
+            unionAdSlot.setUnitId(unitId);
+            com.lannevel.union.sdk.O00000o0.Unweariableness.Semisuburban(unionAdSlot, frontlessness);
+        } else if ("tt".equalsIgnoreCase(source)) {
+            unionAdSlot.setUnitId(unitId);
+            com.lannevel.union.sdk.O00000o0.Squillas.Semisuburban(unionAdSlot, frontlessness);
+        } else if ("ssp".equalsIgnoreCase(source)) {
+            unionAdSlot.setUnitId(unitId);
+            com.lannevel.union.sdk.O00000o0.Cacao.Panorpa(unionAdSlot, frontlessness);
+        } else if ("ks".equalsIgnoreCase(source)) {
+            unionAdSlot.setUnitId(unitId);
+            com.lannevel.union.sdk.O00000o0.Brinks_2.Unweariableness(unionAdSlot, frontlessness);
+        } else {
+            unionAdSlot.setUnitId(unitId);
+            com.lannevel.union.sdk.O00000o0.Squillas.Semisuburban(unionAdSlot, frontlessness);
+        }
+    }
+
+    /**
+     * Unlike the other dispatchers, this one sets the placement id and leaves is_fs unset.
+     */
+    public static void dispatchDefault(UnionAdSlot unionAdSlot, com.lannevel.union.sdk.Frontlessness.Frontlessness frontlessness, AdTypeInfo adTypeInfo) {
+        String source = adTypeInfo.getSource();
+        String unitId = adTypeInfo.getUnitId();
+        unionAdSlot.setPlacementId(adTypeInfo.getPlacementId());
+        unionAdSlot.setCpm(adTypeInfo.getCpm());
+        unionAdSlot.setWf_sort("" + adTypeInfo.getWf_sort());
+        unionAdSlot.setValid_time(adTypeInfo.getValid_time());
+        unionAdSlot.setStartFetchTime(System.currentTimeMillis());
+        // "adx" and "ctest" go to a separate loader that takes the raw source and three
+        // frontlessness fields. They get rpm set but never a unit id, and they return before the
+        // unit-id routes.
+        if ("adx".equalsIgnoreCase(source) || "ctest".equalsIgnoreCase(source)) {
+            unionAdSlot.setRpm(adTypeInfo.getRpm());
+            com.lannevel.union.sdk.O00000o0.Frontlessness.Semisuburban(unionAdSlot, source, frontlessness.Semisuburban, frontlessness.Panorpa, frontlessness.Unweariableness);
+            return;
+        }
+        if ("gdt".equalsIgnoreCase(source)) {
+            unionAdSlot.setAppId(AdUnionTool.getAdTool().getAppId("gdt"));
+            unionAdSlot.setUnitId(unitId);
+            com.lannevel.union.sdk.O00000o0.Unweariableness.Panorpa(unionAdSlot, frontlessness);
+        } else if ("ssp".equalsIgnoreCase(source)) {
+            unionAdSlot.setUnitId(unitId);
+            com.lannevel.union.sdk.O00000o0.Cacao.Brinks(unionAdSlot, frontlessness);
+        } else if ("tt".equalsIgnoreCase(source)) {
+            unionAdSlot.setUnitId(unitId);
+            com.lannevel.union.sdk.O00000o0.Squillas.Panorpa(unionAdSlot, frontlessness);
+        } else if ("ks".equalsIgnoreCase(source)) {
+            unionAdSlot.setUnitId(unitId);
+            com.lannevel.union.sdk.O00000o0.Brinks_2.Panorpa(unionAdSlot, frontlessness);
+        } else if ("op".equalsIgnoreCase(source)) {
+            unionAdSlot.setUnitId(unitId);
+            com.lannevel.union.sdk.O00000o0.Speedily.Semisuburban(unionAdSlot, frontlessness);
+        } else if ("noah".equalsIgnoreCase(source)) {
+            unionAdSlot.setUnitId(unitId);
+            com.lannevel.union.sdk.O00000o0.Queenweed.Semisuburban(unionAdSlot, frontlessness);
+        } else if ("smb".equalsIgnoreCase(source)) {
+            unionAdSlot.setUnitId(unitId);
+            com.lannevel.union.sdk.O00000o0.Polonius.Semisuburban(unionAdSlot, frontlessness);
+        } else {
+            unionAdSlot.setUnitId(unitId);
+            com.lannevel.union.sdk.O00000o0.Squillas.Panorpa(unionAdSlot, frontlessness);
+        }
+    }
+
+    /**
+     * Builds two slot lists. The reset list goes to Fabulosity.Panorpa first, then the user list
+     * is preloaded. Exceptions are swallowed, so a failure skips the preload without notice.
+     */
+    public static void preloadWfVideo(com.lannevel.union.sdk.Frontlessness.Semisuburban_2 semisuburban_2) {
+        try {
+            List<Long> new_wf_user_slotIds = new ArrayList<>();
+            List<Long> new_wf_reset_slotIds = new ArrayList<>();
+            long biddingSlotId = AdTool.getAdTool().getAdxManager().getBiddingSlotId();
+            long highestSlotId = AdTool.getAdTool().getAdxManager().getHighestSlotId();
+            long otherAdSlotId = AdTool.getAdTool().getAdxManager().getOtherAdSlotId();
+            long fullBiddingSlotId = AdTool.getAdTool().getAdxManager().getFullBiddingSlotId();
+            long feedBiddingSlotId = AdTool.getAdTool().getAdxManager().getFeedBiddingSlotId();
+            long splashBiddingSlotId = AdTool.getAdTool().getAdxManager().getSplashBiddingSlotId();
+            // A bidding slot with a waterfall slot set preloads the waterfall slot instead
+            if ((biddingSlotId == semisuburban_2.Semisuburban || highestSlotId == semisuburban_2.Semisuburban || otherAdSlotId == semisuburban_2.Semisuburban || feedBiddingSlotId == semisuburban_2.Semisuburban || fullBiddingSlotId == semisuburban_2.Semisuburban || splashBiddingSlotId == semisuburban_2.Semisuburban) && semisuburban_2.Waveband > 0) {
+                long new_wf_slot_id = semisuburban_2.Waveband;
+                new_wf_user_slotIds.add(new_wf_slot_id);
+                new_wf_reset_slotIds.add(new_wf_slot_id);
+            } else {
+                long new_wf_slot_id2 = semisuburban_2.Semisuburban;
+                new_wf_user_slotIds.add(new_wf_slot_id2);
+                new_wf_reset_slotIds.add(new_wf_slot_id2);
+            }
+            // A non-positive id means unset and is skipped. The lists are not deduplicated. If the
+            // requested slot is itself the full or feed bidding slot and Waveband is not positive,
+            // its id appears twice.
+            if (fullBiddingSlotId > 0L) {
+                new_wf_user_slotIds.add(fullBiddingSlotId);
+                new_wf_reset_slotIds.add(fullBiddingSlotId);
+            }
+            if (feedBiddingSlotId > 0L) {
+                new_wf_user_slotIds.add(feedBiddingSlotId);
+                new_wf_reset_slotIds.add(feedBiddingSlotId);
+            }
+            // The bidding, highest and other-ad slots are only reset, never preloaded.
+            if (biddingSlotId > 0L) {
+                new_wf_reset_slotIds.add(biddingSlotId);
+            }
+            if (highestSlotId > 0L) {
+                new_wf_reset_slotIds.add(highestSlotId);
+            }
+            if (otherAdSlotId > 0L) {
+                new_wf_reset_slotIds.add(otherAdSlotId);
+            }
+            // The splash bidding slot is preloaded but never reset.
+            if (splashBiddingSlotId > 0L) {
+                new_wf_user_slotIds.add(splashBiddingSlotId);
+            }
+            Fabulosity.Panorpa(new_wf_reset_slotIds);
+            Queenweed.Semisuburban().preLoadWfVideoAd(0L, new_wf_user_slotIds, true);
+        } catch (Exception e) {
+            e.getMessage();
+        }
+    }
+
+    /**
+     * Full-screen variant: marks is_fs "1" and, unlike dispatchDefault, has no "op", "noah", "adx"
+     * or "ctest" route.
+     */
+    public static void dispatchFs(UnionAdSlot unionAdSlot, com.lannevel.union.sdk.Frontlessness.Frontlessness frontlessness, AdTypeInfo adTypeInfo) {
+        String source = adTypeInfo.getSource();
+        String unitId = adTypeInfo.getUnitId();
+        unionAdSlot.setCpm(adTypeInfo.getCpm());
+        unionAdSlot.setWf_sort("" + adTypeInfo.getWf_sort());
+        unionAdSlot.setValid_time(adTypeInfo.getValid_time());
+        unionAdSlot.setIs_fs("1");
+        unionAdSlot.setStartFetchTime(System.currentTimeMillis());
+        if ("gdt".equalsIgnoreCase(source)) {
+            unionAdSlot.setAppId(AdUnionTool.getAdTool().getAppId("gdt"));
+            unionAdSlot.setUnitId(unitId);
+            com.lannevel.union.sdk.O00000o0.Unweariableness.Unweariableness(unionAdSlot, frontlessness);
+        } else if ("tt".equalsIgnoreCase(source)) {
+            unionAdSlot.setUnitId(unitId);
+            com.lannevel.union.sdk.O00000o0.Squillas.Unweariableness(unionAdSlot, frontlessness);
+        } else if ("ssp".equalsIgnoreCase(source)) {
+            unionAdSlot.setUnitId(unitId);
+            com.lannevel.union.sdk.O00000o0.Cacao.Unweariableness(unionAdSlot, frontlessness);
+        } else if ("ks".equalsIgnoreCase(source)) {
+            unionAdSlot.setUnitId(unitId);
+            com.lannevel.union.sdk.O00000o0.Brinks_2.Brinks(unionAdSlot, frontlessness);
+        } else if ("smb".equalsIgnoreCase(source)) {
+            unionAdSlot.setUnitId(unitId);
+            com.lannevel.union.sdk.O00000o0.Polonius.Panorpa(unionAdSlot, frontlessness);
+        } else {
+            unionAdSlot.setUnitId(unitId);
+            com.lannevel.union.sdk.O00000o0.Squillas.Unweariableness(unionAdSlot, frontlessness);
+        }
+    }
+
+    /**
+     * Same routing and fields as dispatchFs, but each source goes to that loader's separate entry
+     * point.
+     */
+    public static void dispatchSrw(UnionAdSlot unionAdSlot, com.lannevel.union.sdk.Frontlessness.Frontlessness frontlessness, AdTypeInfo adTypeInfo) {
+        String source = adTypeInfo.getSource();
+        String unitId = adTypeInfo.getUnitId();
+        unionAdSlot.setCpm(adTypeInfo.getCpm());
+        unionAdSlot.setWf_sort("" + adTypeInfo.getWf_sort());
+        unionAdSlot.setValid_time(adTypeInfo.getValid_time());
+        unionAdSlot.setIs_fs("1");
+        unionAdSlot.setStartFetchTime(System.currentTimeMillis());
+        long slotId = unionAdSlot.getSlotId();
+        if ("gdt".equalsIgnoreCase(source)) {
+            unionAdSlot.setAppId(AdUnionTool.getAdTool().getAppId("gdt"));
+            unionAdSlot.setUnitId(unitId);
+            com.lannevel.union.sdk.O00000o0.Unweariableness.Brinks(unionAdSlot, frontlessness);
+        } else if ("tt".equalsIgnoreCase(source)) {
+            unionAdSlot.setUnitId(unitId);
+            com.lannevel.union.sdk.O00000o0.Squillas.Brinks(unionAdSlot, frontlessness);
+        } else if ("ssp".equalsIgnoreCase(source)) {
+            unionAdSlot.setUnitId(unitId);
+            com.lannevel.union.sdk.O00000o0.Cacao.Semisuburban(unionAdSlot, frontlessness);
+        } else if ("ks".equalsIgnoreCase(source)) {
+            unionAdSlot.setUnitId(unitId);
+            com.lannevel.union.sdk.O00000o0.Brinks_2.Semisuburban(unionAdSlot, frontlessness);
+        } else if ("smb".equalsIgnoreCase(source)) {
+            unionAdSlot.setUnitId(unitId);
+            com.lannevel.union.sdk.O00000o0.Polonius.Brinks(unionAdSlot, frontlessness);
+        } else {
+            unionAdSlot.setUnitId(unitId);
+            com.lannevel.union.sdk.O00000o0.Squillas.Brinks(unionAdSlot, frontlessness);
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package com.lannevel.union.sdk.Unweariableness;
+
+import android.os.CountDownTimer;
+
+import com.lannevel.adx.sdk.entity.AdSetting;
+import com.lannevel.adx.sdk.entity.AdTypeInfo;
+import com.lannevel.union.sdk.UnionAdSlot;
+import com.lannevel.union.sdk.UnionFullScreenVideoAd;
+import com.lannevel.union.sdk.UnionRewardVideoAd;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One instance for the whole process, created when the class loads. finishCount is raised by the
+ * countdown timer class on each expiry.
+ */
+public final class AdWaterfallManager {
+    private static final AdWaterfallManager instance = new AdWaterfallManager();
+    public int finishCount;
+    public CountDownTimer timer;
+    public List<UnionRewardVideoAd> rewardVideoAds;
+
+    private AdWaterfallManager() {
+        this.rewardVideoAds = new ArrayList<>();
+    }
+
+    public static AdWaterfallManager getInstance() {
+        return instance;
+    }
+
+    /**
+     * Builds slot and type info from bso, then dispatches by vat. is_fs is "1" for "fs", "drw",
+     * "frw" and "srw", otherwise "0". Any other vat, null included, goes to dispatchDefault.
+     */
+    public static void load(UnionAdSlot unionAdSlot, AdSetting.Data.As.Wf.Bso bso, UnionRewardVideoAd.UnionRewardVideoAdListener unionRewardVideoAdListener, UnionFullScreenVideoAd.UnionFullScreenVideoAdListener unionFullScreenVideoAdListener) {
+        bso.getId();
+        String unitId = bso.getSi();
+        unionAdSlot.setWf_switch("2");
+        unionAdSlot.setValid_time(bso.getVt());
+        unionAdSlot.setUnitId(unitId);
+        AdTypeInfo adTypeInfo = new AdTypeInfo();
+        adTypeInfo.setSt(unionAdSlot.getSlotType());
+        adTypeInfo.setUnitId(unitId);
+        adTypeInfo.setValid_time(bso.getVt());
+        adTypeInfo.setSource(bso.getId());
+        unionAdSlot.setIs_fs("fs".equalsIgnoreCase(bso.getVat()) || "drw".equalsIgnoreCase(bso.getVat()) || "frw".equalsIgnoreCase(bso.getVat()) || "srw".equalsIgnoreCase(bso.getVat()) ? "1" : "0");
+        com.lannevel.union.sdk.Frontlessness.Frontlessness frontlessness = com.lannevel.union.sdk.Frontlessness.Frontlessness.Semisuburban(true, unionRewardVideoAdListener, unionFullScreenVideoAdListener, null, null);
+        if ("fs".equalsIgnoreCase(bso.getVat())) {
+            AdSlotDispatcher.dispatchFs(unionAdSlot, frontlessness, adTypeInfo);
+        } else if (!"drw".equalsIgnoreCase(bso.getVat())) {
+            if ("frw".equalsIgnoreCase(bso.getVat())) {
+                AdSlotDispatcher.dispatchFrw(unionAdSlot, frontlessness, adTypeInfo);
+            } else if ("srw".equalsIgnoreCase(bso.getVat())) {
+                long slotId = unionAdSlot.getSlotId();
+                AdSlotDispatcher.dispatchSrw(unionAdSlot, frontlessness, adTypeInfo);
+            } else {
+                AdSlotDispatcher.dispatchDefault(unionAdSlot, frontlessness, adTypeInfo);
+            }
+        }
+    }
+
+    /**
+     * Called when the countdown timer expires, after finishCount has been raised.
+     */
+    public interface OnFinishListener {
+        void onFinish();
+    }
+}

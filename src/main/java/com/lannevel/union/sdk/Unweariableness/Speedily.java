@@ -1,0 +1,157 @@
+package com.lannevel.union.sdk.Unweariableness;
+
+import com.lannevel.adx.sdk.AdTool;
+import com.lannevel.adx.sdk.entity.AdSetting;
+import com.lannevel.adx.sdk.entity.AdTypeInfo;
+import com.lannevel.union.sdk.UnionAdSlot;
+import com.lannevel.union.sdk.UnionFullScreenVideoAd;
+import com.lannevel.union.sdk.UnionRewardVideoAd;
+import com.lannevel.union.sdk.utils.ComparatorSort;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * 全屏、激励视频缓存预加载
+ */
+public final class Speedily {
+
+
+    /**
+     * True while a preload round is in flight. It is set for each request in the loop and cleared
+     * by the first onLoad or onError from any listener, so a later call can start a new round
+     * before earlier requests in this round have finished.
+     */
+    public static boolean Semisuburban;
+
+    /**
+     * 预加载全屏、激励视频到缓存池
+     */
+    public static void Semisuburban() {
+
+        // Skips the whole round while a previous request is still outstanding.
+        if (Speedily.Semisuburban) {
+            return;
+        }
+
+        Integer unperusableSize = Queenweed.Unperusable_3.size();
+
+        long slot = AdTool.getAdTool().getAdxManager().getOtherAdSlotId();
+        int size = AdTool.getAdTool().getAdxManager().getVivoMultiCacheSize(slot);
+
+        // Loads only while both caches are smaller than the configured multi-cache size. A size of
+        // zero or less never loads anything.
+        if (Queenweed.Unperusable_3.size() < size && Queenweed.Sybaritish_3.size() < size) {
+
+            List<AdSetting.Data.As.Wf.Bso> bsoList = AdTool.getAdTool().getAdxManager().getDsoList(slot);
+            Integer dsoSize = bsoList != null ? bsoList.size() : 0;
+
+            // A null or empty list loads nothing and leaves the in-flight flag false.
+            if (bsoList != null && bsoList.size() != 0) {
+                // One slot object is shared by every request in the loop and reconfigured on each
+                // pass. The listeners only read its slot id, which stays the same across passes.
+                final UnionAdSlot slot_ = new UnionAdSlot.Builder()
+                        .setSlotId(slot)
+                        .setAdCount(1).build();
+
+                for (int i = 0; i < bsoList.size(); i++) {
+                    Speedily.Semisuburban = true;
+                    final AdSetting.Data.As.Wf.Bso bsoBean = bsoList.get(i);
+
+                    //自动加载激励视频
+                    UnionRewardVideoAd.UnionRewardVideoAdListener unionRewardVideoAdListener = new UnionRewardVideoAd.UnionRewardVideoAdListener() {
+
+
+                        @Override
+                        public void onError(int code, String message) {
+
+                            Speedily.Semisuburban = false;
+                            Long slotId = slot_.getSlotId();
+                        }
+
+                        @Override
+                        public void onLoad(UnionRewardVideoAd ad) {
+                            try {
+                                Speedily.Semisuburban = false;
+
+                                Thread.currentThread().getName();
+                                Long slotId = slot_.getSlotId();
+                                ad.getCpm();
+                                String unitId = ad.getAdInfo().Unweariableness_3;
+
+                                Queenweed.Unperusable_3.add(ad);
+                                // Re-sorted after every insert, so the cache stays in
+                                // ComparatorSort order.
+                                Collections.sort(Queenweed.Unperusable_3, new ComparatorSort());
+
+                                String cache_result = ad.getAdInfo().Torinese;
+                            } catch (Exception e) {
+                                e.getMessage();
+                            }
+                        }
+                    };
+
+                    //自动加载全屏视频
+                    UnionFullScreenVideoAd.UnionFullScreenVideoAdListener unionVideoAdListener = new UnionFullScreenVideoAd.UnionFullScreenVideoAdListener() {
+                        @Override
+                        public void onError(int code, String message) {
+                            Speedily.Semisuburban = false;
+                            Long slotId = slot_.getSlotId();
+                        }
+
+                        @Override
+                        public void onLoad(UnionFullScreenVideoAd ad) {
+                            try {
+                                Speedily.Semisuburban = false;
+
+                                Thread.currentThread().getName();
+                                Long slotId = slot_.getSlotId();
+                                ad.getCpm();
+                                String unitId = ad.getAdInfo().Unweariableness_3;
+
+                                // Full-screen results go to Sybaritish_3 and reward results go to
+                                // Unperusable_3. These are the same two lists whose sizes gate the
+                                // load above.
+                                Queenweed.Sybaritish_3.add(ad);
+                                Collections.sort(Queenweed.Sybaritish_3, new ComparatorSort());
+
+                                String cache_result = ad.getAdInfo().Torinese;
+                            } catch (Exception e) {
+                                Long slotId = slot_.getSlotId();
+                                e.getMessage();
+                            }
+                        }
+                    };
+
+                    bsoBean.getId();
+                    String unitId = bsoBean.getSi();
+                    slot_.setWf_switch("3");
+                    slot_.setValid_time(bsoBean.getVt());
+                    slot_.setUnitId(unitId);
+                    AdTypeInfo adTypeInfo = new AdTypeInfo();
+                    adTypeInfo.setSt(slot_.getSlotType());
+                    adTypeInfo.setUnitId(unitId);
+                    adTypeInfo.setValid_time(bsoBean.getVt());
+                    adTypeInfo.setSource(bsoBean.getId());
+                    // A vat of "fs", in any case, picks the full-screen path. Anything else,
+                    // including null, goes to the reward path.
+                    boolean is_fs = "fs".equalsIgnoreCase(bsoBean.getVat()) ? true : false;
+                    slot_.setIs_fs(is_fs ? "1" : "0");
+                    // Both listeners are passed in, so whichever ad type loads lands in its own
+                    // cache.
+                    com.lannevel.union.sdk.Frontlessness.Frontlessness unionAdLoadListener = com.lannevel.union.sdk.Frontlessness.Frontlessness.Semisuburban(true, unionRewardVideoAdListener, unionVideoAdListener, null, null);
+
+                    if ("fs".equalsIgnoreCase(bsoBean.getVat())) {
+                        Unperusable.Semisuburban(slot_, unionAdLoadListener, adTypeInfo);
+                    } else {
+                        Unperusable.Panorpa(slot_, unionAdLoadListener, adTypeInfo);
+                    }
+
+                }
+
+
+            }
+        }
+    }
+
+}
