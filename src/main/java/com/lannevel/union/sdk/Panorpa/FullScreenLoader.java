@@ -58,7 +58,7 @@ public final class FullScreenLoader implements AdLoader{
     public void onFailed(String errMsg) {
         // Nothing is retried once no backups remain. A list of three entries allows at most three
         // retries.
-        if (adSlot == null || listener.Cacao == null || backupList == null || backupList.size() == 0) {
+        if (adSlot == null || listener.fullScreenListener == null || backupList == null || backupList.size() == 0) {
             return;
         }
 
@@ -76,9 +76,9 @@ public final class FullScreenLoader implements AdLoader{
      */
     @Override
     public void onLoaded(Object object) {
-        if (listener == null || listener.Semisuburban == null) return;
+        if (listener == null || listener.rewardListener == null) return;
         //广告加载成功后返回
-        listener.Semisuburban.onLoad((UnionRewardVideoAd) object);
+        listener.rewardListener.onLoad((UnionRewardVideoAd) object);
     }
 
     /**
@@ -96,7 +96,7 @@ public final class FullScreenLoader implements AdLoader{
     public boolean isExhausted() {
         // This is the same condition onError uses to decide whether to report, so "exhausted" and
         // "error reported" always agree.
-        if (adSlot == null || listener.Cacao == null || backupList == null || backupList.size() == 0) {
+        if (adSlot == null || listener.fullScreenListener == null || backupList == null || backupList.size() == 0) {
             return true;
         } else {
             return false;
@@ -109,11 +109,11 @@ public final class FullScreenLoader implements AdLoader{
     @Override
     public boolean onError(int code, String msg) {
         //没有兜底广告池，或者兜底全部失败，则走出错逻辑
-       if (adSlot == null || listener.Cacao == null ||backupList == null || backupList.size() == 0) {
-            // The error reaches listener.Cacao only when no backup is left. A false return means
+       if (adSlot == null || listener.fullScreenListener == null ||backupList == null || backupList.size() == 0) {
+            // The error reaches listener.fullScreenListener only when no backup is left. A false return means
             // backups remain and nothing is reported.
-            if (listener.Cacao != null) {
-                listener.Cacao.onError(code, msg);
+            if (listener.fullScreenListener != null) {
+                listener.fullScreenListener.onError(code, msg);
             }
             return true;
         } else {
@@ -126,8 +126,8 @@ public final class FullScreenLoader implements AdLoader{
      */
     @Override
     public void tryNext(final String adPlatform) {
-        // The failed platform is recorded on listener.Brinks before the backup load is posted.
-        if (listener == null || adSlot == null || listener.Cacao == null || backupList == null || backupList.size() == 0) {
+        // The failed platform is recorded on listener.slotId before the backup load is posted.
+        if (listener == null || adSlot == null || listener.fullScreenListener == null || backupList == null || backupList.size() == 0) {
             return;
         }
 
@@ -143,7 +143,7 @@ public final class FullScreenLoader implements AdLoader{
         loadCount++;
         Long slotId = adSlot.getSlotId();
         adSlot.setAdCount(1);
-        listener.Brinks = adPlatform;
+        listener.slotId = adPlatform;
 
         loadBackup(platform);
     }

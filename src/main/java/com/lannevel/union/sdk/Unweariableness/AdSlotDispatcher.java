@@ -65,7 +65,7 @@ public final class AdSlotDispatcher {
         // unit-id routes.
         if ("adx".equalsIgnoreCase(source) || "ctest".equalsIgnoreCase(source)) {
             unionAdSlot.setRpm(adTypeInfo.getRpm());
-            com.lannevel.union.sdk.O00000o0.Frontlessness.Semisuburban(unionAdSlot, source, frontlessness.Semisuburban, frontlessness.Panorpa, frontlessness.Unweariableness);
+            com.lannevel.union.sdk.O00000o0.Frontlessness.Semisuburban(unionAdSlot, source, frontlessness.rewardListener, frontlessness.autoLoad, frontlessness.config);
             return;
         }
         if ("gdt".equalsIgnoreCase(source)) {

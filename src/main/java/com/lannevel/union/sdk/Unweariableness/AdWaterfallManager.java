@@ -45,7 +45,7 @@ public final class AdWaterfallManager {
         adTypeInfo.setValid_time(bso.getVt());
         adTypeInfo.setSource(bso.getId());
         unionAdSlot.setIs_fs("fs".equalsIgnoreCase(bso.getVat()) || "drw".equalsIgnoreCase(bso.getVat()) || "frw".equalsIgnoreCase(bso.getVat()) || "srw".equalsIgnoreCase(bso.getVat()) ? "1" : "0");
-        com.lannevel.union.sdk.Frontlessness.Frontlessness frontlessness = com.lannevel.union.sdk.Frontlessness.Frontlessness.Semisuburban(true, unionRewardVideoAdListener, unionFullScreenVideoAdListener, null, null);
+        com.lannevel.union.sdk.Frontlessness.Frontlessness frontlessness = com.lannevel.union.sdk.Frontlessness.Frontlessness.create(true, unionRewardVideoAdListener, unionFullScreenVideoAdListener, null, null);
         if ("fs".equalsIgnoreCase(bso.getVat())) {
             AdSlotDispatcher.dispatchFs(unionAdSlot, frontlessness, adTypeInfo);
         } else if (!"drw".equalsIgnoreCase(bso.getVat())) {

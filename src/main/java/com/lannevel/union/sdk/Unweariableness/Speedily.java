@@ -139,12 +139,12 @@ public final class Speedily {
                     slot_.setIs_fs(is_fs ? "1" : "0");
                     // Both listeners are passed in, so whichever ad type loads lands in its own
                     // cache.
-                    com.lannevel.union.sdk.Frontlessness.Frontlessness unionAdLoadListener = com.lannevel.union.sdk.Frontlessness.Frontlessness.Semisuburban(true, unionRewardVideoAdListener, unionVideoAdListener, null, null);
+                    com.lannevel.union.sdk.Frontlessness.Frontlessness unionAdLoadListener = com.lannevel.union.sdk.Frontlessness.Frontlessness.create(true, unionRewardVideoAdListener, unionVideoAdListener, null, null);
 
                     if ("fs".equalsIgnoreCase(bsoBean.getVat())) {
-                        Unperusable.Semisuburban(slot_, unionAdLoadListener, adTypeInfo);
+                        AdSlotDispatcher.dispatchFs(slot_, unionAdLoadListener, adTypeInfo);
                     } else {
-                        Unperusable.Panorpa(slot_, unionAdLoadListener, adTypeInfo);
+                        AdSlotDispatcher.dispatchDefault(slot_, unionAdLoadListener, adTypeInfo);
                     }
 
                 }

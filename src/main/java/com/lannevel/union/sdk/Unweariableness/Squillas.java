@@ -33,7 +33,7 @@ public final class Squillas {
         try {
             arrayList.clear();
             if (Panorpa_2.Queenweed(slotId)) {
-                Panorpa_2.Cacao(slotId);
+                AdCacheCleaner.removeInvalidPrimary(slotId);
                 arrayList.addAll(Queenweed.Unweariableness_3.get(Long.valueOf(slotId)));
             }
             if (Panorpa_2.Frontlessness(slotId)) {
@@ -335,19 +335,19 @@ public final class Squillas {
                         // other entry goes to Panorpa with the top ad first.
                         if (i != 0 || !"2".equals(((UnionSplashAd) arrayList.get(0)).getAdInfo().Parritch)) {
                             if ("gdt".equals(Queenweed.Speedily_3.get(Long.valueOf(slotId)).get(i).getAdInfo().Panorpa)) {
-                                com.lannevel.union.sdk.O00000o0.Unweariableness.Panorpa(slotId, arrayList.get(0), Queenweed.Speedily_3.get(Long.valueOf(slotId)).get(i));
+                                com.lannevel.union.sdk.O00000o0.Unweariableness.Panorpa(slotId, (UnionSplashAd) arrayList.get(0), Queenweed.Speedily_3.get(Long.valueOf(slotId)).get(i));
                             } else if ("tt".equals(Queenweed.Speedily_3.get(Long.valueOf(slotId)).get(i).getAdInfo().Panorpa)) {
-                                com.lannevel.union.sdk.O00000o0.Squillas.Panorpa(slotId, arrayList.get(0), Queenweed.Speedily_3.get(Long.valueOf(slotId)).get(i));
+                                com.lannevel.union.sdk.O00000o0.Squillas.Panorpa(slotId, (UnionSplashAd) arrayList.get(0), Queenweed.Speedily_3.get(Long.valueOf(slotId)).get(i));
                             } else if ("ks".equals(Queenweed.Speedily_3.get(Long.valueOf(slotId)).get(i).getAdInfo().Panorpa)) {
-                                com.lannevel.union.sdk.O00000o0.Brinks_2.Panorpa(slotId, arrayList.get(0), Queenweed.Speedily_3.get(Long.valueOf(slotId)).get(i));
+                                com.lannevel.union.sdk.O00000o0.Brinks_2.Panorpa(slotId, (UnionSplashAd) arrayList.get(0), Queenweed.Speedily_3.get(Long.valueOf(slotId)).get(i));
                             } else if ("ssp".equals(Queenweed.Speedily_3.get(Long.valueOf(slotId)).get(i).getAdInfo().Panorpa)) {
-                                com.lannevel.union.sdk.O00000o0.Cacao.Panorpa(slotId, arrayList.get(0), Queenweed.Speedily_3.get(Long.valueOf(slotId)).get(i));
+                                com.lannevel.union.sdk.O00000o0.Cacao.Panorpa(slotId, (UnionSplashAd) arrayList.get(0), Queenweed.Speedily_3.get(Long.valueOf(slotId)).get(i));
                             } else if ("op".equals(Queenweed.Speedily_3.get(Long.valueOf(slotId)).get(i).getAdInfo().Panorpa)) {
-                                com.lannevel.union.sdk.O00000o0.Speedily.Panorpa(slotId, arrayList.get(0), Queenweed.Speedily_3.get(Long.valueOf(slotId)).get(i));
+                                com.lannevel.union.sdk.O00000o0.Speedily.Panorpa(slotId, (UnionSplashAd) arrayList.get(0), Queenweed.Speedily_3.get(Long.valueOf(slotId)).get(i));
                             } else if ("noah".equals(Queenweed.Speedily_3.get(Long.valueOf(slotId)).get(i).getAdInfo().Panorpa)) {
-                                com.lannevel.union.sdk.O00000o0.Queenweed.Panorpa(slotId, arrayList.get(0), Queenweed.Speedily_3.get(Long.valueOf(slotId)).get(i));
+                                com.lannevel.union.sdk.O00000o0.Queenweed.Panorpa(slotId, (UnionSplashAd) arrayList.get(0), Queenweed.Speedily_3.get(Long.valueOf(slotId)).get(i));
                             } else if ("smb".equals(Queenweed.Speedily_3.get(Long.valueOf(slotId)).get(i).getAdInfo().Panorpa)) {
-                                com.lannevel.union.sdk.O00000o0.Polonius.Panorpa(slotId, arrayList.get(0), Queenweed.Speedily_3.get(Long.valueOf(slotId)).get(i));
+                                com.lannevel.union.sdk.O00000o0.Polonius.Panorpa(slotId, (UnionSplashAd) arrayList.get(0), Queenweed.Speedily_3.get(Long.valueOf(slotId)).get(i));
                             }
                         } else if ("gdt".equals(Queenweed.Speedily_3.get(Long.valueOf(slotId)).get(i).getAdInfo().Panorpa)) {
                             com.lannevel.union.sdk.O00000o0.Unweariableness.Semisuburban(slotId, Queenweed.Speedily_3.get(Long.valueOf(slotId)).get(i), unionSplashAd2);
@@ -401,7 +401,7 @@ public final class Squillas {
         HashMap hashMap = new HashMap();
         try {
             if (Panorpa_2.Sybaritish(slotId)) {
-                Panorpa_2.Shropshire(slotId);
+                AdCacheCleaner.removeInvalidNavigate(slotId);
                 if (unionFullScreenVideoAd != null && Queenweed.Navigate.get(Long.valueOf(slotId)).get(0) != null && Double.parseDouble(Queenweed.Navigate.get(Long.valueOf(slotId)).get(0).getAdInfo().Torinese) > Double.parseDouble(unionFullScreenVideoAd.getAdInfo().Torinese)) {
                     String topCpm = Queenweed.Navigate.get(Long.valueOf(slotId)).get(0).getAdInfo().Torinese;
                     String adCpm = unionFullScreenVideoAd.getAdInfo().Torinese;
@@ -487,7 +487,7 @@ public final class Squillas {
                     Queenweed.Masons.get(Long.valueOf(slotId)).size();
                     Queenweed.Shropshire.get(Long.valueOf(slotId)).clear();
                 }
-                Panorpa_2.Masons(slotId);
+                AdCacheCleaner.removeInvalidTertiary(slotId);
                 // Throws when Masons has no list for the slot, which the merge leaves so when
                 // Shropshire was empty. The catch then returns the offered ad as "win".
                 if (unionRewardVideoAd != null && Queenweed.Masons.get(Long.valueOf(slotId)).get(0) != null && Double.parseDouble(Queenweed.Masons.get(Long.valueOf(slotId)).get(0).getCpm()) > Double.parseDouble(unionRewardVideoAd.getAdInfo().Torinese)) {
@@ -575,7 +575,7 @@ public final class Squillas {
         try {
             arrayList.clear();
             if (Panorpa_2.Queenweed(slotId)) {
-                Panorpa_2.Cacao(slotId);
+                AdCacheCleaner.removeInvalidPrimary(slotId);
                 arrayList.addAll(Queenweed.Unweariableness_3.get(Long.valueOf(slotId)));
             }
             if (Panorpa_2.Frontlessness(slotId)) {

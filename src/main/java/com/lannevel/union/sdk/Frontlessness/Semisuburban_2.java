@@ -1,0 +1,75 @@
+package com.lannevel.union.sdk.Frontlessness;
+
+/**
+ * Per-ad info record. The platform handler that loaded an ad fills it from the slot; the
+ * selectors, the dispatchers and the cache cleaner read and tag it afterwards.
+ */
+public final class Semisuburban_2 {
+    /**
+     * Slot id the ad belongs to.
+     */
+    public long Semisuburban;
+    /**
+     * Source platform: "gdt", "tt", "ks", "ssp", "op", "noah", "smb" or "adx". The dispatch key.
+     */
+    public String Panorpa;
+    /**
+     * Ad id.
+     */
+    public String Unweariableness_3;
+    /**
+     * Price text (cpm), parsed as a double.
+     */
+    public String Torinese;
+    /**
+     * Waterfall sort value (wf_sort).
+     */
+    public String Ebonies;
+    /**
+     * How the ad came, the slot's wf_switch: "1" loaders, "2" waterfall load, "3" preload cache.
+     * The selectors set "2" on a pooled winner.
+     */
+    public String Parritch;
+    /**
+     * Pool tag, one of Panorpa_2.Semisuburban (in the pool and still usable), Panorpa_2.Panorpa
+     * (taken for a win, set before the win notice) and Panorpa_2.Brinks (newly loaded reward
+     * waiting in Queenweed.Shropshire).
+     */
+    public int Bibliokelpt;
+    /**
+     * Lifetime in ms, from the slot's valid time; 0 keeps the ad's default.
+     */
+    public long Nongrooming;
+    /**
+     * Waterfall slot id to preload instead of a bidding slot.
+     */
+    public long Waveband;
+    /**
+     * Set on the reward pool winner.
+     */
+    public boolean Yoop;
+    /**
+     * Title.
+     */
+    public String Fabulosity;
+    /**
+     * App name, the fallback for the gdt detail card.
+     */
+    public String Polonius;
+    /**
+     * Icon url.
+     */
+    public String Becurl;
+    /**
+     * Video duration in ms; the draw-video countdown starts from it.
+     */
+    public int Masons;
+    /**
+     * Billing type.
+     */
+    public int Livlihood;
+    /**
+     * Download info of a tt ad, handed on when its download finishes.
+     */
+    public String Squillas;
+}

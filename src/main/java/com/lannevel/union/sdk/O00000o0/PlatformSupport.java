@@ -1,0 +1,189 @@
+package com.lannevel.union.sdk.O00000o0;
+
+import com.lannevel.union.sdk.Frontlessness.Frontlessness;
+import com.lannevel.union.sdk.Frontlessness.Semisuburban_2;
+import com.lannevel.union.sdk.Panorpa.AdLoader;
+import com.lannevel.union.sdk.UnionAdSlot;
+import com.lannevel.union.sdk.UnionBannerAd;
+import com.lannevel.union.sdk.UnionFullScreenVideoAd;
+import com.lannevel.union.sdk.UnionRewardVideoAd;
+import com.lannevel.union.sdk.UnionSplashAd;
+import com.lannevel.union.sdk.Unweariableness.Panorpa_2;
+import com.lannevel.union.sdk.Unweariableness.Queenweed;
+import com.standin.ads.StandInAd;
+import com.standin.ads.StandInAdLoader;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * What the platform handlers share: a load asks the network for an ad with the slot's unit id and
+ * app id, fills the ad's info record from the slot, and hands the wrapped ad to the pool of its
+ * kind and to the listener; a notice reports an auction result on the network ad an entry wraps.
+ */
+final class PlatformSupport {
+
+    /**
+     * Video load: a full-screen ad for the full-screen listener when the slot's is_fs is "1",
+     * else a reward ad for the reward listener. Both listeners may be null.
+     */
+    static void video(String source, String kind, StandInAdLoader network, UnionAdSlot slot, Frontlessness listener) {
+        if ("1".equals(slot.getIs_fs())) {
+            fullScreen(source, kind, network, slot, listener.fullScreenListener);
+        } else {
+            reward(source, kind, network, slot, listener.rewardListener);
+        }
+    }
+
+    /**
+     * Reward load. The ad waits in Queenweed.Shropshire, except for the preload cache (wf_switch
+     * "3"), whose listener keeps it itself.
+     */
+    static void reward(final String source, String kind, StandInAdLoader network, final UnionAdSlot slot,
+            final UnionRewardVideoAd.UnionRewardVideoAdListener listener) {
+        network.load(kind, slot.getUnitId(), slot.getAppId(), new StandInAdLoader.Callback() {
+            @Override
+            public void onAdLoaded(StandInAd ad) {
+                UnionRewardVideoAd rewardAd = new LoadedAd.Reward(ad, info(source, slot, ad));
+                if (!"3".equals(slot.getWf_switch())) {
+                    rewardAd.getAdInfo().Bibliokelpt = Panorpa_2.Brinks;
+                    add(Queenweed.Shropshire, slot, rewardAd);
+                }
+                if (listener != null) {
+                    listener.onLoad(rewardAd);
+                }
+            }
+
+            @Override
+            public void onAdFailed(int code, String message) {
+                if (listener != null) {
+                    listener.onError(code, message);
+                }
+            }
+        });
+    }
+
+    /**
+     * Full-screen load. The ad goes to Queenweed.Navigate for a waterfall load (wf_switch "2"), to
+     * no pool for the preload cache ("3"), else to Queenweed.Psychobiologic.
+     */
+    private static void fullScreen(final String source, String kind, StandInAdLoader network, final UnionAdSlot slot,
+            final UnionFullScreenVideoAd.UnionFullScreenVideoAdListener listener) {
+        network.load(kind, slot.getUnitId(), slot.getAppId(), new StandInAdLoader.Callback() {
+            @Override
+            public void onAdLoaded(StandInAd ad) {
+                UnionFullScreenVideoAd fullScreenAd = new LoadedAd.FullScreen(ad, info(source, slot, ad));
+                if ("2".equals(slot.getWf_switch())) {
+                    add(Queenweed.Navigate, slot, fullScreenAd);
+                } else if (!"3".equals(slot.getWf_switch())) {
+                    add(Queenweed.Psychobiologic, slot, fullScreenAd);
+                }
+                if (listener != null) {
+                    listener.onLoad(fullScreenAd);
+                }
+            }
+
+            @Override
+            public void onAdFailed(int code, String message) {
+                if (listener != null) {
+                    listener.onError(code, message);
+                }
+            }
+        });
+    }
+
+    /**
+     * Banner load. The ad goes to the secondary banner pool for a loader's waterfall entry
+     * (wf_switch "1"), else to the primary one. On failure the loader, if given and not
+     * exhausted, tries its next entry; otherwise the listener gets the error.
+     */
+    static void banner(final String source, StandInAdLoader network, final UnionAdSlot slot,
+            final UnionBannerAd.UnionBannerAdListener listener, final AdLoader loader) {
+        network.load("banner", slot.getUnitId(), slot.getAppId(), new StandInAdLoader.Callback() {
+            @Override
+            public void onAdLoaded(StandInAd ad) {
+                UnionBannerAd bannerAd = new LoadedAd.Banner(ad, info(source, slot, ad));
+                add("1".equals(slot.getWf_switch()) ? com.lannevel.union.sdk.Queenweed.Semisuburban_2.Semisuburban
+                        : com.lannevel.union.sdk.Queenweed.Semisuburban_2.Panorpa, slot, bannerAd);
+                listener.onLoad(bannerAd);
+            }
+
+            @Override
+            public void onAdFailed(int code, String message) {
+                if (!tryNext(loader, source)) {
+                    listener.onError(code, message);
+                }
+            }
+        });
+    }
+
+    /**
+     * Splash load. The ad goes to Queenweed.Cacao_3 for a loader's waterfall entry (wf_switch
+     * "1"), else to Queenweed.Speedily_3. Failures as for banners.
+     */
+    static void splash(final String source, StandInAdLoader network, final UnionAdSlot slot,
+            final UnionSplashAd.UnionSplashAdListener listener, final AdLoader loader) {
+        network.load("splash", slot.getUnitId(), slot.getAppId(), new StandInAdLoader.Callback() {
+            @Override
+            public void onAdLoaded(StandInAd ad) {
+                UnionSplashAd splashAd = new LoadedAd.Splash(ad, info(source, slot, ad));
+                add("1".equals(slot.getWf_switch()) ? Queenweed.Cacao_3 : Queenweed.Speedily_3, slot, splashAd);
+                listener.onLoad(splashAd);
+            }
+
+            @Override
+            public void onAdFailed(int code, String message) {
+                if (!tryNext(loader, source)) {
+                    listener.onError(code, message);
+                }
+            }
+        });
+    }
+
+    /**
+     * The entry lost to the ad whose info is winner: its network ad records a loss at the
+     * winner's price.
+     */
+    static void lost(Object entry, Semisuburban_2 winner, Class<? extends StandInAd> type) {
+        type.cast(((LoadedAd) entry).ad).loss(Double.parseDouble(winner.Torinese), winner.Panorpa);
+    }
+
+    /**
+     * The entry won; second is the info of the runner-up, whose price the network ad records.
+     */
+    static void won(Object entry, Semisuburban_2 second, Class<? extends StandInAd> type) {
+        type.cast(((LoadedAd) entry).ad).win(Double.parseDouble(second.Torinese));
+    }
+
+    /**
+     * Lets the loader try its next entry after a failure of source; false when there is no
+     * loader or it is exhausted.
+     */
+    private static boolean tryNext(AdLoader loader, String source) {
+        if (loader == null || loader.isExhausted()) {
+            return false;
+        }
+        loader.tryNext(source);
+        return true;
+    }
+
+    private static Semisuburban_2 info(String source, UnionAdSlot slot, StandInAd ad) {
+        Semisuburban_2 info = new Semisuburban_2();
+        info.Semisuburban = slot.getSlotId();
+        info.Panorpa = source;
+        info.Unweariableness_3 = ad.getId();
+        info.Torinese = slot.getCpm() != null && slot.getCpm().length() > 0 ? slot.getCpm() : String.valueOf(ad.getPrice());
+        info.Ebonies = slot.getWf_sort();
+        info.Nongrooming = slot.getValid_time();
+        info.Parritch = slot.getWf_switch();
+        info.Fabulosity = ad.getTitle();
+        info.Bibliokelpt = Panorpa_2.Semisuburban;
+        return info;
+    }
+
+    private static <T> void add(Map<Long, List<T>> pool, UnionAdSlot slot, T ad) {
+        pool.computeIfAbsent(slot.getSlotId(), k -> Collections.synchronizedList(new ArrayList<T>())).add(ad);
+    }
+}

@@ -1,0 +1,113 @@
+package com.lannevel.union.sdk.O00000o0;
+
+import com.bytedance.sdk.openadsdk.TTAdLoader;
+import com.lannevel.union.sdk.Panorpa.AdLoader;
+import com.lannevel.union.sdk.UnionAdSlot;
+import com.lannevel.union.sdk.UnionBannerAd;
+import com.lannevel.union.sdk.UnionFeedAd;
+import com.lannevel.union.sdk.UnionFullScreenVideoAd;
+import com.lannevel.union.sdk.UnionInteractionAd;
+import com.lannevel.union.sdk.UnionRewardVideoAd;
+import com.lannevel.union.sdk.UnionSplashAd;
+
+/**
+ * tt platform handler: loads through the tt SDK and reports auction results to it.
+ * Loss notices (Panorpa(slotId, ad, entry)): the entry lost to ad. Win notices
+ * (Semisuburban(slotId, entry, ad)): the entry won, ad is the runner-up.
+ */
+public final class Squillas {
+    private static final String SOURCE = "tt";
+
+    /**
+     * Reward or full-screen load for a waterfall entry of video type srw (dispatchSrw).
+     */
+    public static void Brinks(UnionAdSlot unionAdSlot, com.lannevel.union.sdk.Frontlessness.Frontlessness listener) {
+        PlatformSupport.video(SOURCE, "srw", new TTAdLoader(), unionAdSlot, listener);
+    }
+
+    /**
+     * Reward or full-screen load for a waterfall entry of any other video type (dispatchDefault).
+     */
+    public static void Panorpa(UnionAdSlot unionAdSlot, com.lannevel.union.sdk.Frontlessness.Frontlessness listener) {
+        PlatformSupport.video(SOURCE, "reward", new TTAdLoader(), unionAdSlot, listener);
+    }
+
+    /**
+     * Reward or full-screen load for a waterfall entry of video type frw (dispatchFrw).
+     */
+    public static void Semisuburban(UnionAdSlot unionAdSlot, com.lannevel.union.sdk.Frontlessness.Frontlessness listener) {
+        PlatformSupport.video(SOURCE, "frw", new TTAdLoader(), unionAdSlot, listener);
+    }
+
+    /**
+     * Reward or full-screen load for a waterfall entry of video type fs (dispatchFs, FullScreenLoader's backup).
+     */
+    public static void Unweariableness(UnionAdSlot unionAdSlot, com.lannevel.union.sdk.Frontlessness.Frontlessness listener) {
+        PlatformSupport.video(SOURCE, "fs", new TTAdLoader(), unionAdSlot, listener);
+    }
+
+    /**
+     * Banner load; after a failure the loader, if any, tries its next entry.
+     */
+    public static void Semisuburban(UnionAdSlot adSlot, UnionBannerAd.UnionBannerAdListener listener, AdLoader loader, String rit, boolean isFirstLoad) {
+        PlatformSupport.banner(SOURCE, new TTAdLoader(), adSlot, listener, loader);
+    }
+
+    /**
+     * Splash load; after a failure the loader, if any, tries its next entry.
+     */
+    public static void Semisuburban(UnionAdSlot adSlot, UnionSplashAd.UnionSplashAdListener listener, AdLoader loader, String rit, long timeout, boolean isFirstLoad) {
+        PlatformSupport.splash(SOURCE, new TTAdLoader(), adSlot, listener, loader);
+    }
+
+    /**
+     * A tt ad's download finished: logged with the ad it belongs to.
+     */
+    public static void Semisuburban(String downloadInfo, com.lannevel.union.sdk.Frontlessness.Semisuburban_2 adInfo) {
+        com.appbox.baseutils.Unweariableness.Panorpa("UnionSDK", "tt download finished: " + downloadInfo + " slot " + adInfo.Semisuburban + " ad " + adInfo.Unweariableness_3);
+    }
+
+    public static void Panorpa(long slotId, UnionBannerAd ad, UnionBannerAd entry) {
+        PlatformSupport.lost(entry, ad.getAdInfo(), TTAdLoader.Ad.class);
+    }
+
+    public static void Panorpa(long slotId, UnionFeedAd ad, UnionFeedAd entry) {
+        PlatformSupport.lost(entry, ad.getAdInfo(), TTAdLoader.Ad.class);
+    }
+
+    public static void Panorpa(long slotId, UnionFullScreenVideoAd ad, UnionFullScreenVideoAd entry) {
+        PlatformSupport.lost(entry, ad.getAdInfo(), TTAdLoader.Ad.class);
+    }
+
+    public static void Panorpa(long slotId, UnionInteractionAd ad, UnionInteractionAd entry) {
+        PlatformSupport.lost(entry, ad.getAdInfo(), TTAdLoader.Ad.class);
+    }
+
+    public static void Panorpa(long slotId, UnionRewardVideoAd ad, UnionRewardVideoAd entry) {
+        PlatformSupport.lost(entry, ad.getAdInfo(), TTAdLoader.Ad.class);
+    }
+
+    public static void Panorpa(long slotId, UnionSplashAd ad, UnionSplashAd entry) {
+        PlatformSupport.lost(entry, ad.getAdInfo(), TTAdLoader.Ad.class);
+    }
+
+    public static void Semisuburban(long slotId, UnionBannerAd entry, UnionBannerAd ad) {
+        PlatformSupport.won(entry, ad.getAdInfo(), TTAdLoader.Ad.class);
+    }
+
+    public static void Semisuburban(long slotId, UnionFeedAd entry, UnionFeedAd ad) {
+        PlatformSupport.won(entry, ad.getAdInfo(), TTAdLoader.Ad.class);
+    }
+
+    public static void Semisuburban(long slotId, UnionFullScreenVideoAd entry, UnionFullScreenVideoAd ad) {
+        PlatformSupport.won(entry, ad.getAdInfo(), TTAdLoader.Ad.class);
+    }
+
+    public static void Semisuburban(long slotId, UnionInteractionAd entry, UnionInteractionAd ad) {
+        PlatformSupport.won(entry, ad.getAdInfo(), TTAdLoader.Ad.class);
+    }
+
+    public static void Semisuburban(long slotId, UnionSplashAd entry, UnionSplashAd ad) {
+        PlatformSupport.won(entry, ad.getAdInfo(), TTAdLoader.Ad.class);
+    }
+}

@@ -1,0 +1,16 @@
+package com.lannevel.union.sdk;
+
+/**
+ * Banner ad as the platform handlers deliver it.
+ */
+public interface UnionBannerAd {
+    com.lannevel.union.sdk.Frontlessness.Semisuburban_2 getAdInfo();
+
+    String getCpm();
+
+    interface UnionBannerAdListener {
+        void onError(int code, String message);
+
+        void onLoad(UnionBannerAd ad);
+    }
+}

@@ -1,0 +1,10 @@
+package com.lannevel.union.sdk;
+
+/**
+ * Interaction ad as the platform handlers deliver it.
+ */
+public interface UnionInteractionAd {
+    com.lannevel.union.sdk.Frontlessness.Semisuburban_2 getAdInfo();
+
+    String getCpm();
+}

@@ -1,0 +1,20 @@
+package com.lannevel.union.sdk.Unweariableness;
+
+import java.util.List;
+
+/**
+ * Waterfall reset before a preload.
+ */
+public final class Fabulosity {
+    /**
+     * Drops the ads of each slot's video pools that are taken or no longer valid, so that the
+     * following preload starts from the usable ones.
+     */
+    public static void Panorpa(List<Long> slotIds) {
+        for (Long slotId : slotIds) {
+            AdCacheCleaner.removeInvalidSecondary(slotId);
+            AdCacheCleaner.removeInvalidTertiary(slotId);
+            AdCacheCleaner.removeInvalidNavigate(slotId);
+        }
+    }
+}

@@ -1,0 +1,114 @@
+package com.lannevel.union.sdk.Unweariableness;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.lannevel.adx.sdk.AdTool;
+import com.lannevel.adx.sdk.entity.AdSetting;
+import com.lannevel.union.sdk.UnionAdSlot;
+import com.lannevel.union.sdk.UnionFeedAd;
+import com.lannevel.union.sdk.UnionFullScreenVideoAd;
+import com.lannevel.union.sdk.UnionInteractionAd;
+import com.lannevel.union.sdk.UnionRewardVideoAd;
+import com.lannevel.union.sdk.UnionSplashAd;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * The per-slot ad pools, keyed by slot id, and the waterfall preloads that fill them. The platform
+ * handlers add each loaded ad to the pool of its kind; the selectors in Squillas read them and
+ * AdCacheCleaner prunes them.
+ */
+public final class Queenweed {
+    private static final Queenweed instance = new Queenweed();
+
+    /**
+     * Feed primary pool; the draw-video ads of a slot wait here.
+     */
+    public static Map<Long, List<UnionFeedAd>> Unweariableness_3 = new ConcurrentHashMap<>();
+    /**
+     * Feed secondary pool.
+     */
+    public static Map<Long, List<UnionFeedAd>> Brinks = new ConcurrentHashMap<>();
+    /**
+     * Interaction primary pool.
+     */
+    public static Map<Long, List<UnionInteractionAd>> Queenweed_3 = new ConcurrentHashMap<>();
+    /**
+     * Interaction secondary pool.
+     */
+    public static Map<Long, List<UnionInteractionAd>> Frontlessness_3 = new ConcurrentHashMap<>();
+    /**
+     * Splash batch.
+     */
+    public static Map<Long, List<UnionSplashAd>> Speedily_3 = new ConcurrentHashMap<>();
+    /**
+     * Splash secondary pool.
+     */
+    public static Map<Long, List<UnionSplashAd>> Cacao_3 = new ConcurrentHashMap<>();
+    /**
+     * Reward pool.
+     */
+    public static Map<Long, List<UnionRewardVideoAd>> Masons = new ConcurrentHashMap<>();
+    /**
+     * Newly loaded reward ads, merged into Masons by the reward selection.
+     */
+    public static Map<Long, List<UnionRewardVideoAd>> Shropshire = new ConcurrentHashMap<>();
+    /**
+     * Full-screen pool of the waterfall loads.
+     */
+    public static Map<Long, List<UnionFullScreenVideoAd>> Navigate = new ConcurrentHashMap<>();
+    /**
+     * Full-screen ads of the loaders.
+     */
+    public static Map<Long, List<UnionFullScreenVideoAd>> Psychobiologic = new ConcurrentHashMap<>();
+    /**
+     * Process-wide reward cache filled by Speedily.
+     */
+    public static List<UnionRewardVideoAd> Unperusable_3 = Collections.synchronizedList(new ArrayList<UnionRewardVideoAd>());
+    /**
+     * Process-wide full-screen cache filled by Speedily.
+     */
+    public static List<UnionFullScreenVideoAd> Sybaritish_3 = Collections.synchronizedList(new ArrayList<UnionFullScreenVideoAd>());
+
+    private Handler handler;
+
+    public static Queenweed Semisuburban() {
+        return instance;
+    }
+
+    /**
+     * Loads the waterfall entries of each slot, after delay ms, through AdWaterfallManager.load;
+     * the handlers put the loaded ads into the slot's pools.
+     */
+    public void preLoadWfVideoAd(long delay, final List<Long> slotIds, boolean isUser) {
+        if (handler == null) {
+            handler = new Handler(Looper.getMainLooper());
+        }
+        handler.postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                for (Long slotId : slotIds) {
+                    List<AdSetting.Data.As.Wf.Bso> bsoList = AdTool.getAdTool().getAdxManager().getDsoList(slotId);
+                    if (bsoList == null) {
+                        continue;
+                    }
+                    for (AdSetting.Data.As.Wf.Bso bso : bsoList) {
+                        UnionAdSlot slot = new UnionAdSlot.Builder().setSlotId(slotId).setAdCount(1).build();
+                        AdWaterfallManager.load(slot, bso, null, null);
+                    }
+                }
+            }
+        }, delay);
+    }
+
+    /**
+     * Loads the slot's draw ads from its waterfall into the slot's draw pool.
+     */
+    public void preloadDrawAdWf(UnionAdSlot adSlot) {
+    }
+}

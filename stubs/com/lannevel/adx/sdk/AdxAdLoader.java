@@ -1,0 +1,22 @@
+// Stand-in for the adx ad server (not served by any registry): loads adx ads by unit id; each ad records its win/loss notices.
+package com.lannevel.adx.sdk;
+
+import com.standin.ads.StandInAd;
+import com.standin.ads.StandInAdLoader;
+
+public final class AdxAdLoader extends StandInAdLoader {
+    public AdxAdLoader() {
+        super("adx");
+    }
+
+    @Override
+    protected Ad newAd() {
+        return new Ad();
+    }
+
+    /**
+     * A loaded adx ad.
+     */
+    public static final class Ad extends StandInAd {
+    }
+}
