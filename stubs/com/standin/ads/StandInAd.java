@@ -4,12 +4,18 @@ package com.standin.ads;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * An ad that a network stand-in loaded. Each network has its own subclass; the win and loss
  * notices the mediation reports on it are kept in order in {@link #notices}.
  */
 public abstract class StandInAd {
+    /**
+     * Every ad the stand-ins served, by id, as an ad server knows its ads.
+     */
+    static final Map<String, StandInAd> served = new ConcurrentHashMap<>();
     String id;
     String title;
     String kind;
@@ -20,6 +26,13 @@ public abstract class StandInAd {
      * The notices received, as "win &lt;second price&gt;" or "loss &lt;winning price&gt; &lt;winner&gt;".
      */
     public final List<String> notices = Collections.synchronizedList(new ArrayList<String>());
+
+    /**
+     * The ad served under the id; null when none was.
+     */
+    public static StandInAd byId(String id) {
+        return id == null ? null : served.get(id);
+    }
 
     public String getId() {
         return this.id;

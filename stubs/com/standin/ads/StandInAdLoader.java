@@ -45,6 +45,7 @@ public abstract class StandInAdLoader {
             digits--;
         }
         ad.price = digits == unitId.length() ? 0 : Double.parseDouble(unitId.substring(digits));
+        StandInAd.served.put(ad.id, ad);
         callback.onAdLoaded(ad);
     }
 

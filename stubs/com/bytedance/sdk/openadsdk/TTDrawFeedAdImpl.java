@@ -7,13 +7,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import com.standin.ads.StandInAd;
+
 import java.util.List;
 
 /**
  * A draw feed app-download ad of one unit. The methods below the interface drive it the way the
  * network would: show, clicks, video playback and the download.
  */
-public class TTDrawFeedAdImpl implements TTDrawFeedAd {
+public class TTDrawFeedAdImpl extends StandInAd implements TTDrawFeedAd {
     /**
      * Video length in seconds of the served ads.
      */
@@ -22,26 +24,19 @@ public class TTDrawFeedAdImpl implements TTDrawFeedAd {
      * The ad served last, for the app's example to drive.
      */
     public static TTDrawFeedAdImpl last;
-    private final String unitId;
     private final View adView;
     private AdInteractionListener interactionListener;
     private TTFeedAd.VideoAdListener videoAdListener;
     private TTAppDownloadListener downloadListener;
     public View lastClicked;
-    public boolean destroyed;
 
-    TTDrawFeedAdImpl(Context context, String unitId) {
-        this.unitId = unitId;
+    TTDrawFeedAdImpl(Context context) {
         this.adView = new FrameLayout(context);
         last = this;
     }
 
-    public String getTitle() {
-        return "tt draw " + this.unitId;
-    }
-
     public String getDescription() {
-        return "tt draw ad of unit " + this.unitId;
+        return getTitle() + ", a draw video";
     }
 
     public String getButtonText() {
@@ -101,7 +96,6 @@ public class TTDrawFeedAdImpl implements TTDrawFeedAd {
     }
 
     public void destroy() {
-        this.destroyed = true;
     }
 
     public void show() {
@@ -131,18 +125,14 @@ public class TTDrawFeedAdImpl implements TTDrawFeedAd {
         this.videoAdListener.onVideoAdComplete(this);
     }
 
-    public void error(int code, int extra) {
-        this.videoAdListener.onVideoError(code, extra);
-    }
-
     /**
      * Reports the download running at current of total bytes.
      */
     public void download(long current, long total) {
-        this.downloadListener.onDownloadActive(total, current, this.unitId + ".apk", getTitle());
+        this.downloadListener.onDownloadActive(total, current, getUnitId() + ".apk", getTitle());
     }
 
     public void downloaded(long total) {
-        this.downloadListener.onDownloadFinished(total, this.unitId + ".apk", getTitle());
+        this.downloadListener.onDownloadFinished(total, getUnitId() + ".apk", getTitle());
     }
 }

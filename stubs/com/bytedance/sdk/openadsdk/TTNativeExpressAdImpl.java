@@ -5,16 +5,17 @@ import android.content.Context;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import com.standin.ads.StandInAd;
+
 /**
  * An express draw app-download ad of one unit, rendered at the width the request accepts. The
  * methods below the interface drive it the way the network would.
  */
-public class TTNativeExpressAdImpl implements TTNativeExpressAd {
+public class TTNativeExpressAdImpl extends StandInAd implements TTNativeExpressAd {
     /**
      * The ad served last, for the app's example to drive.
      */
     public static TTNativeExpressAdImpl last;
-    private final String unitId;
     private final float width;
     private final View view;
     private ExpressAdInteractionListener interactionListener;
@@ -22,8 +23,7 @@ public class TTNativeExpressAdImpl implements TTNativeExpressAd {
     private TTAppDownloadListener downloadListener;
     public boolean destroyed;
 
-    TTNativeExpressAdImpl(Context context, String unitId, float width) {
-        this.unitId = unitId;
+    TTNativeExpressAdImpl(Context context, float width) {
         this.width = width;
         this.view = new FrameLayout(context);
         last = this;
@@ -88,10 +88,10 @@ public class TTNativeExpressAdImpl implements TTNativeExpressAd {
     }
 
     public void download(long current, long total) {
-        this.downloadListener.onDownloadActive(total, current, this.unitId + ".apk", this.unitId);
+        this.downloadListener.onDownloadActive(total, current, getUnitId() + ".apk", getTitle());
     }
 
     public void downloaded(long total) {
-        this.downloadListener.onDownloadFinished(total, this.unitId + ".apk", this.unitId);
+        this.downloadListener.onDownloadFinished(total, getUnitId() + ".apk", getTitle());
     }
 }

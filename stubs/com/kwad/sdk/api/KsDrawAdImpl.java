@@ -5,21 +5,21 @@ import android.content.Context;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import com.standin.ads.StandInAd;
+
 /**
  * A draw ad of one unit. Its view is built on the context it is asked for. The methods below the
  * interface drive it the way the network would.
  */
-public class KsDrawAdImpl implements KsDrawAd {
+public class KsDrawAdImpl extends StandInAd implements KsDrawAd {
     /**
      * The ad served last, for the app's example to drive.
      */
     public static KsDrawAdImpl last;
-    final String unitId;
     private View view;
     private AdInteractionListener listener;
 
-    KsDrawAdImpl(String unitId) {
-        this.unitId = unitId;
+    KsDrawAdImpl() {
         last = this;
     }
 

@@ -1,6 +1,8 @@
 // Stand-in for the adx ad server (not served by any registry): loads adx ads by unit id; each ad records its win/loss notices.
 package com.lannevel.adx.sdk;
 
+import android.content.Context;
+
 import com.standin.ads.StandInAd;
 import com.standin.ads.StandInAdLoader;
 
@@ -12,6 +14,18 @@ public final class AdxAdLoader extends StandInAdLoader {
     @Override
     protected Ad newAd() {
         return new Ad();
+    }
+
+    /**
+     * Loads one draw video ad (LiquidDrawVideoAd) of the unit; its view is built on context.
+     */
+    public void loadDrawVideoAd(final Context context, String unitId, String appId, Callback callback) {
+        new StandInAdLoader("adx") {
+            @Override
+            protected StandInAd newAd() {
+                return new LiquidDrawVideoAdImpl(context);
+            }
+        }.load("drw", unitId, appId, callback);
     }
 
     /**

@@ -1,6 +1,7 @@
 // Stand-in for the gdt ad SDK (not served by any registry): loads gdt ads by unit id; each ad records its win/loss notices.
 package com.qq.e.ads;
 
+import com.qq.e.ads.nativ.NativeUnifiedADDataImpl;
 import com.standin.ads.StandInAd;
 import com.standin.ads.StandInAdLoader;
 
@@ -12,6 +13,18 @@ public final class GDTAdLoader extends StandInAdLoader {
     @Override
     protected Ad newAd() {
         return new Ad();
+    }
+
+    /**
+     * Loads one unified video ad (NativeUnifiedADData) of the unit for a draw feed.
+     */
+    public void loadDrawAd(String unitId, String appId, Callback callback) {
+        new StandInAdLoader("gdt") {
+            @Override
+            protected StandInAd newAd() {
+                return new NativeUnifiedADDataImpl();
+            }
+        }.load("drw", unitId, appId, callback);
     }
 
     /**

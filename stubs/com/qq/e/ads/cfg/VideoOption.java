@@ -2,32 +2,16 @@
 package com.qq.e.ads.cfg;
 
 public class VideoOption {
-    private final int autoPlayPolicy;
-    private final boolean autoPlayMuted;
-    private final boolean detailPageMuted;
-    private final boolean needProgressBar;
+    final int autoPlayPolicy;
+    final boolean autoPlayMuted;
+    final boolean detailPageMuted;
+    final boolean needProgressBar;
 
     private VideoOption(Builder builder) {
         this.autoPlayPolicy = builder.autoPlayPolicy;
         this.autoPlayMuted = builder.autoPlayMuted;
         this.detailPageMuted = builder.detailPageMuted;
         this.needProgressBar = builder.needProgressBar;
-    }
-
-    public int getAutoPlayPolicy() {
-        return this.autoPlayPolicy;
-    }
-
-    public boolean isAutoPlayMuted() {
-        return this.autoPlayMuted;
-    }
-
-    public boolean isDetailPageMuted() {
-        return this.detailPageMuted;
-    }
-
-    public boolean isNeedProgressBar() {
-        return this.needProgressBar;
     }
 
     public static class AutoPlayPolicy {

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 
 import com.qq.e.ads.cfg.VideoOption;
 import com.qq.e.ads.nativ.widget.NativeAdContainer;
-import com.qq.e.comm.util.AdError;
+import com.standin.ads.StandInAd;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ import java.util.List;
  * A video app-download ad of one unit. It names no app (no MIIT info) and has no icon. The
  * methods below the interface drive it the way the network would.
  */
-public class NativeUnifiedADDataImpl implements NativeUnifiedADData {
+public class NativeUnifiedADDataImpl extends StandInAd implements NativeUnifiedADData {
     /**
      * Video length in ms of the served ads.
      */
@@ -24,22 +24,14 @@ public class NativeUnifiedADDataImpl implements NativeUnifiedADData {
      * The ad served last, for the app's example to drive.
      */
     public static NativeUnifiedADDataImpl last;
-    private final String unitId;
     private NativeADEventListener eventListener;
     private NativeADMediaListener mediaListener;
     private int appStatus;
     private int progress;
     public View lastClicked;
-    public boolean destroyed;
-    public int resumed;
 
-    NativeUnifiedADDataImpl(String unitId) {
-        this.unitId = unitId;
+    public NativeUnifiedADDataImpl() {
         last = this;
-    }
-
-    public String getTitle() {
-        return "gdt draw " + this.unitId;
     }
 
     public String getIconUrl() {
@@ -94,11 +86,9 @@ public class NativeUnifiedADDataImpl implements NativeUnifiedADData {
     }
 
     public void resume() {
-        this.resumed++;
     }
 
     public void destroy() {
-        this.destroyed = true;
     }
 
     public void show() {
@@ -127,10 +117,6 @@ public class NativeUnifiedADDataImpl implements NativeUnifiedADData {
 
     public void complete() {
         this.mediaListener.onVideoCompleted();
-    }
-
-    public void error(int code, String message) {
-        this.mediaListener.onVideoError(new AdError(code, message));
     }
 
     /**

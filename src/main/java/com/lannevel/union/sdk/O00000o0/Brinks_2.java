@@ -53,6 +53,15 @@ public final class Brinks_2 {
         PlatformSupport.splash(SOURCE, new KsAdLoader(), adSlot, listener, loader);
     }
 
+    /**
+     * Draw load for a waterfall entry of video type drw (Queenweed.preloadDrawAdWf), in the slot's
+     * scene.
+     */
+    public static void loadDraw(final UnionAdSlot slot) {
+        new KsAdLoader().loadDrawAd(slot.getUnitId(), slot.getAppId(), PlatformSupport.draw(SOURCE, slot,
+                (ad, info) -> new com.lannevel.union.sdk.Frontlessness.Cacao((com.kwad.sdk.api.KsDrawAd) ad, info, slot.getScene(), slot)));
+    }
+
     public static void Panorpa(long slotId, UnionBannerAd ad, UnionBannerAd entry) {
         PlatformSupport.lost(entry, ad.getAdInfo(), KsAdLoader.Ad.class);
     }

@@ -17,4 +17,16 @@ public final class Frontlessness {
             boolean autoLoad, com.lannevel.union.sdk.Panorpa.Semisuburban_2 config) {
         PlatformSupport.reward(source, "reward", new AdxAdLoader(), unionAdSlot, rewardListener);
     }
+
+    /**
+     * Draw load for a waterfall entry of video type drw (Queenweed.preloadDrawAdWf).
+     */
+    public static void loadDraw(final UnionAdSlot slot) {
+        new AdxAdLoader().loadDrawVideoAd(com.lannevel.union.sdk.AdUnionTool.getAdTool().getContext(), slot.getUnitId(), slot.getAppId(),
+                PlatformSupport.draw("adx", slot, (ad, info) -> {
+                    com.lannevel.adx.sdk.LiquidDrawVideoAd drawAd = (com.lannevel.adx.sdk.LiquidDrawVideoAd) ad;
+                    info.Masons = (int) (drawAd.getDuration() * 1000);
+                    return new com.lannevel.union.sdk.Frontlessness.Cacao(drawAd, info, slot);
+                }));
+    }
 }

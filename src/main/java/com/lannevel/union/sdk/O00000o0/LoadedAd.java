@@ -10,7 +10,7 @@ import com.lannevel.union.sdk.UnionSplashAd;
  * A network ad as a platform handler delivers it: the network's own ad, the info record the
  * handler filled from the slot, and the time it was loaded. One subclass per ad kind.
  */
-class LoadedAd {
+public class LoadedAd {
     /**
      * The network's ad; each handler casts it to its own network's type.
      */
@@ -21,6 +21,13 @@ class LoadedAd {
     LoadedAd(Object ad, Semisuburban_2 adInfo) {
         this.ad = ad;
         this.adInfo = adInfo;
+    }
+
+    /**
+     * The network's own ad, where the network keeps what it was told about it.
+     */
+    public Object getAd() {
+        return this.ad;
     }
 
     public Semisuburban_2 getAdInfo() {

@@ -5,11 +5,13 @@ import com.lannevel.union.sdk.Frontlessness.Semisuburban_2;
 import com.lannevel.union.sdk.Panorpa.AdLoader;
 import com.lannevel.union.sdk.UnionAdSlot;
 import com.lannevel.union.sdk.UnionBannerAd;
+import com.lannevel.union.sdk.UnionFeedAd;
 import com.lannevel.union.sdk.UnionFullScreenVideoAd;
 import com.lannevel.union.sdk.UnionRewardVideoAd;
 import com.lannevel.union.sdk.UnionSplashAd;
 import com.lannevel.union.sdk.Unweariableness.Panorpa_2;
 import com.lannevel.union.sdk.Unweariableness.Queenweed;
+import com.lannevel.union.sdk.utils.ComparatorSort;
 import com.standin.ads.StandInAd;
 import com.standin.ads.StandInAdLoader;
 
@@ -143,18 +145,45 @@ final class PlatformSupport {
     }
 
     /**
+     * Draw load callback: the loaded draw ad, wrapped in Frontlessness.Cacao by wrap with its info
+     * record, waits in the slot's draw pool (the feed pool Queenweed.Unweariableness_3), where the
+     * caller takes it. A failure is only logged, and the waterfall goes on with its next entry.
+     */
+    static StandInAdLoader.Callback draw(final String source, final UnionAdSlot slot, final DrawWrap wrap) {
+        return new StandInAdLoader.Callback() {
+            @Override
+            public void onAdLoaded(StandInAd ad) {
+                add(Queenweed.Unweariableness_3, slot, wrap.wrap(ad, info(source, slot, ad)));
+            }
+
+            @Override
+            public void onAdFailed(int code, String message) {
+                com.appbox.baseutils.Unweariableness.Panorpa("UnionSDK", source + " draw load failed: " + code + " " + message);
+            }
+        };
+    }
+
+    /**
+     * Wraps a loaded draw ad, completing its info record from the ad.
+     */
+    interface DrawWrap {
+        com.lannevel.union.sdk.Frontlessness.Cacao wrap(StandInAd ad, Semisuburban_2 info);
+    }
+
+    /**
      * The entry lost to the ad whose info is winner: its network ad records a loss at the
-     * winner's price.
+     * winner's price. A draw ad (Frontlessness.Cacao) keeps its network ad to itself: the network
+     * finds that ad by the ad id of the info record.
      */
     static void lost(Object entry, Semisuburban_2 winner, Class<? extends StandInAd> type) {
-        type.cast(((LoadedAd) entry).ad).loss(Double.parseDouble(winner.Torinese), winner.Panorpa);
+        (entry instanceof LoadedAd ? type.cast(((LoadedAd) entry).ad) : StandInAd.byId(((UnionFeedAd) entry).getAdInfo().Unweariableness_3)).loss(Double.parseDouble(winner.Torinese), winner.Panorpa);
     }
 
     /**
      * The entry won; second is the info of the runner-up, whose price the network ad records.
      */
     static void won(Object entry, Semisuburban_2 second, Class<? extends StandInAd> type) {
-        type.cast(((LoadedAd) entry).ad).win(Double.parseDouble(second.Torinese));
+        (entry instanceof LoadedAd ? type.cast(((LoadedAd) entry).ad) : StandInAd.byId(((UnionFeedAd) entry).getAdInfo().Unweariableness_3)).win(Double.parseDouble(second.Torinese));
     }
 
     /**
@@ -183,7 +212,15 @@ final class PlatformSupport {
         return info;
     }
 
+    /**
+     * Adds the ad to the slot's list in the pool, which stays in ComparatorSort order (highest
+     * price first, equal prices in load order).
+     */
     private static <T> void add(Map<Long, List<T>> pool, UnionAdSlot slot, T ad) {
-        pool.computeIfAbsent(slot.getSlotId(), k -> Collections.synchronizedList(new ArrayList<T>())).add(ad);
+        List<T> ads = pool.computeIfAbsent(slot.getSlotId(), k -> Collections.synchronizedList(new ArrayList<T>()));
+        synchronized (ads) {
+            ads.add(ad);
+            Collections.sort(ads, new ComparatorSort());
+        }
     }
 }

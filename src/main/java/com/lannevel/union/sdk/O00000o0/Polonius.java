@@ -23,7 +23,7 @@ public final class Polonius {
     }
 
     /**
-     * Reward or full-screen load for a waterfall entry of video type fs (dispatchFs, FullScreenLoader's backup).
+     * Reward or full-screen load for a waterfall entry of video type fs (dispatchFs).
      */
     public static void Panorpa(UnionAdSlot unionAdSlot, com.lannevel.union.sdk.Frontlessness.Frontlessness listener) {
         PlatformSupport.video(SOURCE, "fs", new SmbAdLoader(), unionAdSlot, listener);

@@ -67,6 +67,29 @@ public final class Squillas {
         com.appbox.baseutils.Unweariableness.Panorpa("UnionSDK", "tt download finished: " + downloadInfo + " slot " + adInfo.Semisuburban + " ad " + adInfo.Unweariableness_3);
     }
 
+    /**
+     * Draw load for a waterfall entry of video type drw (Queenweed.preloadDrawAdWf): an express
+     * draw ad when the slot names an express view width, else a draw feed ad, whose wrapper takes
+     * the scene from the slot.
+     */
+    public static void loadDraw(final UnionAdSlot slot) {
+        android.content.Context context = com.lannevel.union.sdk.AdUnionTool.getAdTool().getContext();
+        if (slot.getExpressViewWidth() > 0) {
+            new TTAdLoader().loadExpressDrawFeedAd(context, slot.getUnitId(), slot.getAppId(), slot.getExpressViewWidth(),
+                    PlatformSupport.draw(SOURCE, slot, (ad, info) -> new com.lannevel.union.sdk.Frontlessness.Cacao(
+                            (com.bytedance.sdk.openadsdk.TTNativeExpressAd) ad, info, slot)));
+            return;
+        }
+        new TTAdLoader().loadDrawFeedAd(context, slot.getUnitId(), slot.getAppId(), PlatformSupport.draw(SOURCE, slot, (ad, info) -> {
+            com.bytedance.sdk.openadsdk.TTDrawFeedAd feedAd = (com.bytedance.sdk.openadsdk.TTDrawFeedAd) ad;
+            info.Masons = (int) (feedAd.getVideoDuration() * 1000);
+            // The title names the app, as on the detail card.
+            info.Polonius = feedAd.getTitle();
+            info.Becurl = feedAd.getIcon() == null ? null : feedAd.getIcon().getImageUrl();
+            return new com.lannevel.union.sdk.Frontlessness.Cacao(feedAd, info, slot);
+        }));
+    }
+
     public static void Panorpa(long slotId, UnionBannerAd ad, UnionBannerAd entry) {
         PlatformSupport.lost(entry, ad.getAdInfo(), TTAdLoader.Ad.class);
     }

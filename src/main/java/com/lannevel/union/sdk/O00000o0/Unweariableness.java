@@ -60,6 +60,21 @@ public final class Unweariableness {
         PlatformSupport.splash(SOURCE, new GDTAdLoader(), adSlot, listener, loader);
     }
 
+    /**
+     * Draw load for a waterfall entry of video type drw (Queenweed.preloadDrawAdWf), in the slot's
+     * scene.
+     */
+    public static void loadDraw(final UnionAdSlot slot) {
+        new GDTAdLoader().loadDrawAd(slot.getUnitId(), slot.getAppId(), PlatformSupport.draw(SOURCE, slot, (ad, info) -> {
+            com.qq.e.ads.nativ.NativeUnifiedADData data = (com.qq.e.ads.nativ.NativeUnifiedADData) ad;
+            info.Masons = data.getVideoDuration();
+            // The title names the app where the ad gives no app name.
+            info.Polonius = data.getTitle();
+            info.Becurl = data.getIconUrl();
+            return new com.lannevel.union.sdk.Frontlessness.Cacao(data, info, slot.getScene(), slot);
+        }));
+    }
+
     public static void Panorpa(long slotId, UnionBannerAd ad, UnionBannerAd entry) {
         PlatformSupport.lost(entry, ad.getAdInfo(), GDTAdLoader.Ad.class);
     }

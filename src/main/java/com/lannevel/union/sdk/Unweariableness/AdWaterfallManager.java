@@ -61,6 +61,18 @@ public final class AdWaterfallManager {
     }
 
     /**
+     * Starts the countdown, replacing one that is still running. On expiry finishCount is raised
+     * and onFinishListener, if given, is called.
+     */
+    public void startCountDown(long millisInFuture, OnFinishListener onFinishListener) {
+        if (this.timer != null) {
+            this.timer.cancel();
+        }
+        this.timer = new AdWaterfallManager$1(this, millisInFuture, onFinishListener);
+        this.timer.start();
+    }
+
+    /**
      * Called when the countdown timer expires, after finishCount has been raised.
      */
     public interface OnFinishListener {

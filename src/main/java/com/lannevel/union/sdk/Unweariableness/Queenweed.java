@@ -107,8 +107,35 @@ public final class Queenweed {
     }
 
     /**
-     * Loads the slot's draw ads from its waterfall into the slot's draw pool.
+     * Loads the slot's draw ads from its waterfall into the slot's draw pool: each entry of video
+     * type "drw", in order, through the handler of its source (tt, ks, gdt, adx). The slot is
+     * filled in place for each entry; an entry that fails to load is skipped.
      */
     public void preloadDrawAdWf(UnionAdSlot adSlot) {
+        List<AdSetting.Data.As.Wf.Bso> bsoList = AdTool.getAdTool().getAdxManager().getDsoList(adSlot.getSlotId());
+        if (bsoList == null) {
+            return;
+        }
+        for (int i = 0; i < bsoList.size(); i++) {
+            AdSetting.Data.As.Wf.Bso bso = bsoList.get(i);
+            if (!"drw".equalsIgnoreCase(bso.getVat())) {
+                continue;
+            }
+            adSlot.setUnitId(bso.getSi());
+            adSlot.setAppId(com.lannevel.union.sdk.AdUnionTool.getAdTool().getAppId(bso.getId()));
+            adSlot.setCpm(null);
+            adSlot.setWf_sort("" + i);
+            adSlot.setValid_time(bso.getVt());
+            adSlot.setWf_switch("2");
+            if ("tt".equalsIgnoreCase(bso.getId())) {
+                com.lannevel.union.sdk.O00000o0.Squillas.loadDraw(adSlot);
+            } else if ("ks".equalsIgnoreCase(bso.getId())) {
+                com.lannevel.union.sdk.O00000o0.Brinks_2.loadDraw(adSlot);
+            } else if ("gdt".equalsIgnoreCase(bso.getId())) {
+                com.lannevel.union.sdk.O00000o0.Unweariableness.loadDraw(adSlot);
+            } else if ("adx".equalsIgnoreCase(bso.getId())) {
+                com.lannevel.union.sdk.O00000o0.Frontlessness.loadDraw(adSlot);
+            }
+        }
     }
 }

@@ -13,8 +13,8 @@ public final class Semisuburban_2 {
 
     /**
      * Dispatches the banner entry at index in the slot's list to the handler for its source.
-     * Entries whose Bibliokelpt equals Panorpa_2.Semisuburban are skipped, and a source matching
-     * no branch does nothing.
+     * Only entries still usable (Bibliokelpt Panorpa_2.Semisuburban) are dispatched; one already
+     * taken for a win is skipped, and a source matching no branch does nothing.
      */
     public static void Semisuburban(long slot, int index, UnionBannerAd bannerAd) {
         // A missing slot makes get return null and a bad index throws. Both end in the catch
@@ -22,7 +22,7 @@ public final class Semisuburban_2 {
         try {
             // Banner entries live in com.lannevel.union.sdk.Queenweed.Semisuburban_2. The other ad
             // types use the Queenweed class in this package, so this one needs the full name.
-            if (Panorpa_2.Semisuburban != com.lannevel.union.sdk.Queenweed.Semisuburban_2.Panorpa.get(Long.valueOf(slot)).get(index).getAdInfo().Bibliokelpt) {
+            if (Panorpa_2.Semisuburban == com.lannevel.union.sdk.Queenweed.Semisuburban_2.Panorpa.get(Long.valueOf(slot)).get(index).getAdInfo().Bibliokelpt) {
 
                 // The literal is compared first, so a null source falls through every branch
                 // instead of throwing.
@@ -53,7 +53,7 @@ public final class Semisuburban_2 {
         try {
             // get(slot) and get(Long.valueOf(slot)) box to equal Long keys, so both lookups reach
             // the same list.
-            if (Panorpa_2.Semisuburban != Queenweed.Unweariableness_3.get(Long.valueOf(slot)).get(index).getAdInfo().Bibliokelpt) {
+            if (Panorpa_2.Semisuburban == Queenweed.Unweariableness_3.get(Long.valueOf(slot)).get(index).getAdInfo().Bibliokelpt) {
 
                 if ("gdt".equals(Queenweed.Unweariableness_3.get(slot).get(index).getAdInfo().Panorpa)) {
 
@@ -82,7 +82,7 @@ public final class Semisuburban_2 {
         try {
             // As with the other overloads, a missing slot or bad index lands in the empty catch
             // below.
-            if (Panorpa_2.Semisuburban != Queenweed.Navigate.get(Long.valueOf(slot)).get(index).getAdInfo().Bibliokelpt) {
+            if (Panorpa_2.Semisuburban == Queenweed.Navigate.get(Long.valueOf(slot)).get(index).getAdInfo().Bibliokelpt) {
 
                 if ("gdt".equals(Queenweed.Navigate.get(slot).get(index).getAdInfo().Panorpa)) {
 
@@ -109,7 +109,7 @@ public final class Semisuburban_2 {
      */
     public static void Semisuburban(long slot, int index, UnionInteractionAd interactionAd) {
         try {
-            if (Panorpa_2.Semisuburban != Queenweed.Queenweed_3.get(Long.valueOf(slot)).get(index).getAdInfo().Bibliokelpt) {
+            if (Panorpa_2.Semisuburban == Queenweed.Queenweed_3.get(Long.valueOf(slot)).get(index).getAdInfo().Bibliokelpt) {
 
                 if ("gdt".equals(Queenweed.Queenweed_3.get(slot).get(index).getAdInfo().Panorpa)) {
 
@@ -134,8 +134,8 @@ public final class Semisuburban_2 {
      */
     public static void Semisuburban(long slot, int index, UnionRewardVideoAd unionRewardVideoAd) {
         try {
-            // An entry marked with Panorpa_2.Semisuburban is not dispatched, whatever its source.
-            if (Panorpa_2.Semisuburban != Queenweed.Masons.get(Long.valueOf(slot)).get(index).getAdInfo().Bibliokelpt) {
+            // An entry already taken for a win is not dispatched, whatever its source.
+            if (Panorpa_2.Semisuburban == Queenweed.Masons.get(Long.valueOf(slot)).get(index).getAdInfo().Bibliokelpt) {
 
                 if ("gdt".equals(Queenweed.Masons.get(slot).get(index).getAdInfo().Panorpa)) {
 

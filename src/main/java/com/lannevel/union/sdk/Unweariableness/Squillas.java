@@ -41,11 +41,10 @@ public final class Squillas {
             }
             Collections.sort(arrayList, new ComparatorSort());
             arrayList.size();
-            // A missing slot list in either Queenweed.Unweariableness_3 or Queenweed.Brinks throws
-            // here. That skips every notification below, and the code after the catch returns the
-            // top ad without any Semisuburban_2 call.
+            // A missing slot list in Queenweed.Unweariableness_3 throws here. That skips every
+            // notification below, and the code after the catch returns the top ad without any
+            // Semisuburban_2 call.
             Queenweed.Unweariableness_3.get(Long.valueOf(slotId)).size();
-            Queenweed.Brinks.get(Long.valueOf(slotId)).size();
             if (arrayList.size() > 0) {
                 // Runner-up ad, or the top ad itself when it is the only one
                 UnionFeedAd unionFeedAd = (UnionFeedAd) arrayList.get(0);
@@ -53,7 +52,7 @@ public final class Squillas {
                     unionFeedAd = (UnionFeedAd) arrayList.get(1);
                 }
                 if (Queenweed.Unweariableness_3.containsKey(Long.valueOf(slotId)) && Queenweed.Unweariableness_3.get(Long.valueOf(slotId)) != null && Queenweed.Unweariableness_3.get(Long.valueOf(slotId)).size() > 0) {
-                    if (Queenweed.Brinks.get(Long.valueOf(slotId)).size() != 0) {
+                    if (Panorpa_2.Frontlessness(slotId)) {
                         for (int i = 0; i < Queenweed.Unweariableness_3.get(Long.valueOf(slotId)).size(); i++) {
                             // A top ad whose Panorpa is "noah" sends every index, not just index
                             // 0, through the two-argument call with the runner-up. Banner and
@@ -145,9 +144,7 @@ public final class Squillas {
                     unionBannerAd = (UnionBannerAd) arrayList.get(1);
                 }
                 if (com.lannevel.union.sdk.Queenweed.Semisuburban_2.Panorpa.containsKey(Long.valueOf(slotId)) && com.lannevel.union.sdk.Queenweed.Semisuburban_2.Panorpa.get(Long.valueOf(slotId)) != null && com.lannevel.union.sdk.Queenweed.Semisuburban_2.Panorpa.get(Long.valueOf(slotId)).size() > 0) {
-                    // A missing list for the slot throws here. The code after the catch then
-                    // returns the top ad with no notifications.
-                    if (com.lannevel.union.sdk.Queenweed.Semisuburban_2.Semisuburban.get(Long.valueOf(slotId)).size() != 0) {
+                    if (Panorpa_2.Speedily(slotId)) {
                         for (int i = 0; i < com.lannevel.union.sdk.Queenweed.Semisuburban_2.Panorpa.get(Long.valueOf(slotId)).size(); i++) {
                             // No "noah" case here. Only index 0 with a top whose Parritch is "2"
                             // goes to the runner-up call.

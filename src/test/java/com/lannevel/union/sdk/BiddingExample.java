@@ -1,0 +1,215 @@
+package com.lannevel.union.sdk;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.lannevel.adx.sdk.AdTool;
+import com.lannevel.adx.sdk.entity.AdSetting;
+import com.lannevel.union.sdk.Frontlessness.Frontlessness;
+import com.lannevel.union.sdk.Frontlessness.Semisuburban_2;
+import com.lannevel.union.sdk.O00000o0.LoadedAd;
+import com.lannevel.union.sdk.Panorpa.BannerLoader;
+import com.lannevel.union.sdk.Panorpa.FullScreenLoader;
+import com.lannevel.union.sdk.Panorpa.SplashLoader;
+import com.lannevel.union.sdk.Unweariableness.AdCacheCleaner;
+import com.lannevel.union.sdk.Unweariableness.AdWaterfallManager;
+import com.lannevel.union.sdk.Unweariableness.Panorpa_2;
+import com.lannevel.union.sdk.Unweariableness.Queenweed;
+import com.lannevel.union.sdk.Unweariableness.Speedily;
+import com.lannevel.union.sdk.Unweariableness.Squillas;
+import com.standin.ads.StandInAd;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+import java.util.stream.Collectors;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Plays the app's part for bidding selection and cache cleaning: loads ads through the SDK's own
+ * loaders into its pools, lets Squillas pick the winner of each kind and prints the winner, the
+ * notices each network's stand-in recorded and the pool after cleaning. Interaction selection is
+ * left out: no load of the SDK fills the interaction pools.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BiddingExample {
+    private static final long NONE = 1199;
+    private final List<Object> loaded = new ArrayList<>();
+    private final Listener listener = new Listener();
+
+    @Before
+    public void setUp() throws Exception {
+        AdUnionTool.getAdTool().init(RuntimeEnvironment.getApplication());
+        for (Map<Long, ?> pool : Arrays.<Map<Long, ?>>asList(Queenweed.Unweariableness_3, Queenweed.Speedily_3,
+                Queenweed.Cacao_3, Queenweed.Masons, Queenweed.Shropshire, Queenweed.Navigate, Queenweed.Psychobiologic,
+                com.lannevel.union.sdk.Queenweed.Semisuburban_2.Panorpa, com.lannevel.union.sdk.Queenweed.Semisuburban_2.Semisuburban)) {
+            pool.clear();
+        }
+        Queenweed.Sybaritish_3.clear();
+    }
+
+    @Test
+    public void feedAndBannerPickTheTopAboveTheAveragePrice() {
+        Queenweed.Semisuburban().preloadDrawAdWf(slot(1103));
+        Queenweed.Semisuburban().preloadDrawAdWf(slot(1104));
+        List<Object> draw = new ArrayList<>(Queenweed.Unweariableness_3.get(1103L));
+        UnionFeedAd feed = Squillas.Brinks(1103);
+        AdCacheCleaner.removeInvalidPrimary(1103);
+        assertEquals("feed: winner tt 30.0 | tt 30.0 [win 25.0] ks 25.0 [loss 30.0 tt] gdt 20.0 [loss 30.0 tt] | pool [ks 25.0, gdt 20.0]",
+                run("feed", feed, draw, Queenweed.Unweariableness_3.get(1103L)));
+        draw = new ArrayList<>(Queenweed.Unweariableness_3.get(1104L));
+        assertEquals("feed, average 40: winner null | tt 30.0 [loss 30.0 tt] | pool [tt 30.0]",
+                run("feed, average 40", Squillas.Brinks(1104), draw, Queenweed.Unweariableness_3.get(1104L)));
+        assertNull(Squillas.Brinks(NONE));
+
+        for (String platform : new String[]{"__sdk__tt", "__sdk__gdt"}) {
+            new BannerLoader(slot(1101), this.listener).requestAd(platform, "");
+            new BannerLoader(slot(1102), this.listener).requestAd(platform, "");
+        }
+        UnionBannerAd banner = Squillas.Panorpa(1101);
+        Panorpa_2.Antimachination(1101);
+        assertEquals("banner: winner tt 20.0 | tt 20.0 [win 15.0] gdt 15.0 [loss 20.0 tt] | pool [gdt 15.0]",
+                run("banner", banner, loaded(1101), com.lannevel.union.sdk.Queenweed.Semisuburban_2.Panorpa.get(1101L)));
+        assertEquals("banner, average 30: winner null | tt 20.0 [loss 20.0 tt] gdt 15.0 [loss 20.0 tt] | pool [tt 20.0, gdt 15.0]",
+                run("banner, average 30", Squillas.Panorpa(1102), loaded(1102), com.lannevel.union.sdk.Queenweed.Semisuburban_2.Panorpa.get(1102L)));
+        assertNull(Squillas.Panorpa(NONE));
+    }
+
+    @Test
+    public void splashNotifiesTheBatchAndTakesTheLoaderAd() {
+        for (String platform : new String[]{"__sdk__gdt", "__sdk__tt", "__sdk__ks"}) {
+            new SplashLoader(slot(1106), AdTool.getAdTool().getAdxManager().getSoList(1106), this.listener, 3000).requestAd(platform, "");
+        }
+        assertNull(Squillas.Semisuburban(1106, true));
+        assertEquals("splash, notify only: winner null | gdt 40.0 [loss 40.0 gdt] tt 35.0 [loss 40.0 gdt] ks 30.0 [loss 40.0 gdt] | pool [gdt 40.0, tt 35.0, ks 30.0]",
+                run("splash, notify only", null, loaded(1106), Queenweed.Speedily_3.get(1106L)));
+        // The loader's waterfall entry (Parritch "1") waits in Cacao_3 and outprices the batch.
+        new SplashLoader(slot(1106), AdTool.getAdTool().getAdxManager().getSoList(1106), this.listener, 3000).tryNext("");
+        shadowOf(Looper.getMainLooper()).idle();
+        UnionSplashAd splash = Squillas.Semisuburban(1106, false);
+        assertEquals("splash: winner gdt 45 | gdt 40.0 [loss 40.0 gdt, loss 45.0 gdt] tt 35.0 [loss 40.0 gdt, loss 45.0 gdt] "
+                + "ks 30.0 [loss 40.0 gdt, loss 45.0 gdt] gdt 45 [] | pool []", run("splash", splash, loaded(1106), Queenweed.Cacao_3.get(1106L)));
+        assertEquals("[]", Queenweed.Speedily_3.get(1106L).toString());
+        assertNull(Squillas.Semisuburban(NONE, false));
+    }
+
+    @Test
+    public void videosWeighThePoolAgainstTheOfferedAd() throws Exception {
+        for (long slotId : new long[]{1105, 1107}) {
+            for (AdSetting.Data.As.Wf.Bso bso : AdTool.getAdTool().getAdxManager().getDsoList(slotId)) {
+                AdWaterfallManager.load(slot(slotId), bso, this.listener, this.listener);
+            }
+        }
+        List<Object> offered = loaded(1107);
+        Thread.sleep(5);
+        List<Object> fullScreen = loaded(1105).subList(0, 3), reward = loaded(1105).subList(3, 6);
+        // No ad offered: the top beats the average price 20; the expired ssp ad was pruned first.
+        Map<String, UnionFullScreenVideoAd> result = Squillas.Semisuburban(1105, (UnionFullScreenVideoAd) null);
+        assertEquals("2", result.get("win").getAdInfo().Parritch);
+        // The app shows the winner: its win notice with the runner-up's price, then consumeAd.
+        com.lannevel.union.sdk.Unweariableness.Semisuburban_2.Semisuburban(1105, result.get("loss"));
+        AdCacheCleaner.consumeAd(result.get("win"));
+        assertEquals("full-screen: winner tt 32.0 | ssp 50.0 [] tt 32.0 [win 31.0] gdt 31.0 [loss 32.0 tt] | pool [gdt 31.0]",
+                run("full-screen", result.get("win"), fullScreen, Queenweed.Navigate.get(1105L)));
+        result = Squillas.Semisuburban(1105, (UnionFullScreenVideoAd) offered.get(0));
+        assertEquals("full-screen, gdt 40.0 offered: winner gdt 40.0 | gdt 31.0 [loss 32.0 tt, loss 40.0 gdt] | pool [gdt 31.0]",
+                run("full-screen, gdt 40.0 offered", result.get("win"), fullScreen.subList(2, 3), Queenweed.Navigate.get(1105L)));
+        assertFalse(result.containsKey("loss"));
+        assertNull(Squillas.Semisuburban(NONE, (UnionFullScreenVideoAd) null).get("win"));
+
+        Map<String, UnionRewardVideoAd> rewards = Squillas.Semisuburban(1105, (UnionRewardVideoAd) offered.get(2));
+        assertSame(offered.get(2), rewards.get(Squillas.Panorpa));
+        assertEquals("reward, tt 43.0 offered: winner ks 44.0 | ssp 50.0 [] ks 44.0 [] tt 42.0 [loss 44.0 ks] | pool [ks 44.0, tt 42.0]",
+                run("reward, tt 43.0 offered", rewards.get(Squillas.Semisuburban), reward, Queenweed.Masons.get(1105L)));
+        rewards = Squillas.Semisuburban(1105, (UnionRewardVideoAd) offered.get(1));
+        assertEquals("reward, gdt 50.0 offered: winner gdt 50.0 | ks 44.0 [loss 50.0 gdt] tt 42.0 [loss 44.0 ks, loss 50.0 gdt] | pool [ks 44.0, tt 42.0]",
+                run("reward, gdt 50.0 offered", rewards.get(Squillas.Semisuburban), reward.subList(1, 3), Queenweed.Masons.get(1105L)));
+        assertNull(Squillas.Semisuburban(NONE, (UnionRewardVideoAd) null).get(Squillas.Semisuburban));
+    }
+
+    @Test
+    public void consumeAdEmptiesTheCacheItsParritchNames() {
+        Speedily.Semisuburban();
+        shadowOf(Looper.getMainLooper()).idle();
+        UnionFullScreenVideoAd cached = Queenweed.Sybaritish_3.get(0);
+        assertEquals("3", cached.getAdInfo().Parritch);
+        AdCacheCleaner.consumeAd(cached);
+        assertFalse(Queenweed.Sybaritish_3.contains(cached));
+        UnionAdSlot fsSlot = slot(1003);
+        fsSlot.setIs_fs("1");
+        new FullScreenLoader(fsSlot, Frontlessness.create(false, this.listener, this.listener, null, null), "fs").tryNext("gdt");
+        shadowOf(Looper.getMainLooper()).idle();
+        UnionFullScreenVideoAd own = Queenweed.Psychobiologic.get(1003L).get(0);
+        assertNull(own.getAdInfo().Parritch);
+        AdCacheCleaner.consumeAd(own);
+        System.out.println("consumeAd: preload cache " + names(Queenweed.Sybaritish_3) + ", loader pool " + names(Queenweed.Psychobiologic.get(1003L)));
+        assertEquals("[]", names(Queenweed.Psychobiologic.get(1003L)));
+    }
+
+    private static UnionAdSlot slot(long slotId) {
+        return new UnionAdSlot.Builder().setSlotId(slotId).setAdCount(1).build();
+    }
+
+    private List<Object> loaded(long slotId) {
+        return this.loaded.stream().filter(ad -> info(ad).Semisuburban == slotId).collect(Collectors.toList());
+    }
+
+    private static Semisuburban_2 info(Object ad) {
+        return ad instanceof LoadedAd ? ((LoadedAd) ad).getAdInfo() : ((UnionFeedAd) ad).getAdInfo();
+    }
+
+    private static String name(Object ad) {
+        return info(ad).Panorpa + " " + info(ad).Torinese;
+    }
+
+    private static String names(List<?> ads) {
+        return ads == null ? "[]" : new ArrayList<>(ads).stream().map(BiddingExample::name).collect(Collectors.toList()).toString();
+    }
+
+    /**
+     * Prints and returns the winner, the notices each ad's network recorded, and the pool.
+     */
+    private static String run(String label, Object winner, List<?> ads, List<?> pool) {
+        StringBuilder text = new StringBuilder(label).append(": winner ").append(winner == null ? null : name(winner)).append(" |");
+        for (Object ad : ads) {
+            text.append(" ").append(name(ad)).append(" ").append(StandInAd.byId(info(ad).Unweariableness_3).notices);
+        }
+        System.out.println(text.append(" | pool ").append(names(pool)));
+        return text.toString();
+    }
+
+    private final class Listener implements UnionBannerAd.UnionBannerAdListener, UnionSplashAd.UnionSplashAdListener,
+            UnionRewardVideoAd.UnionRewardVideoAdListener, UnionFullScreenVideoAd.UnionFullScreenVideoAdListener {
+        @Override
+        public void onError(int code, String message) {
+        }
+
+        @Override
+        public void onLoad(UnionBannerAd ad) {
+            loaded.add(ad);
+        }
+
+        @Override
+        public void onLoad(UnionSplashAd ad) {
+            loaded.add(ad);
+        }
+
+        @Override
+        public void onLoad(UnionRewardVideoAd ad) {
+            loaded.add(ad);
+        }
+
+        @Override
+        public void onLoad(UnionFullScreenVideoAd ad) {
+            loaded.add(ad);
+        }
+    }
+}

@@ -1,0 +1,164 @@
+package com.lannevel.union.sdk;
+
+import static com.lannevel.union.sdk.UnionExample.Recorder;
+import static com.lannevel.union.sdk.UnionExample.idle;
+import static com.lannevel.union.sdk.UnionExample.slot;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.lannevel.adx.sdk.AdTool;
+import com.lannevel.adx.sdk.AdxManager;
+import com.lannevel.adx.sdk.entity.AdSetting;
+import com.lannevel.union.sdk.Frontlessness.Frontlessness;
+import com.lannevel.union.sdk.Frontlessness.Semisuburban_2;
+import com.lannevel.union.sdk.Panorpa.BannerBatchLoader;
+import com.lannevel.union.sdk.Panorpa.BannerLoader;
+import com.lannevel.union.sdk.Panorpa.FullScreenLoader;
+import com.lannevel.union.sdk.Panorpa.SplashLoader;
+import com.lannevel.union.sdk.Unweariableness.AdSlotDispatcher;
+import com.lannevel.union.sdk.Unweariableness.AdWaterfallManager;
+import com.lannevel.union.sdk.Unweariableness.Queenweed;
+import com.lannevel.union.sdk.Unweariableness.Speedily;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.Vector;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The union SDK's loading jobs through its loaders and dispatchers, against the settings in
+ * assets/adx_setting.json and the network stand-ins.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class UnionLoadingTest {
+    private final Recorder rec = new Recorder();
+    private final Recorder fsRec = new Recorder();
+    private AdxManager adx;
+
+    @Before
+    public void setUp() throws Exception {
+        AdUnionTool.getAdTool().init(RuntimeEnvironment.getApplication());
+        adx = AdTool.getAdTool().getAdxManager();
+        for (Map<Long, ?> pool : List.of(Queenweed.Shropshire, Queenweed.Navigate, Queenweed.Psychobiologic,
+                Queenweed.Cacao_3, Queenweed.Speedily_3, com.lannevel.union.sdk.Queenweed.Semisuburban_2.Panorpa,
+                com.lannevel.union.sdk.Queenweed.Semisuburban_2.Semisuburban)) {
+            pool.clear();
+        }
+        Queenweed.Unperusable_3.clear();
+        Queenweed.Sybaritish_3.clear();
+    }
+
+    @Test
+    public void bannerLoaderFallsBackOnceBetweenTtAndGdt() {
+        BannerLoader loader = new BannerLoader(slot(UnionExample.BANNER), rec);
+        loader.requestAd("__sdk__tt", "");
+        assertFalse(loader.isExhausted());
+        loader.tryNext("tt");
+        assertTrue(loader.isExhausted());
+        loader.tryNext("gdt");
+        assertEquals(List.of("banner tt 20.0", "banner gdt 15.0", "banner tt 20.0"), rec.list());
+        assertEquals(3, com.lannevel.union.sdk.Queenweed.Semisuburban_2.Panorpa.get(UnionExample.BANNER).size());
+    }
+
+    @Test
+    public void bannerBatchLoaderTriesTheNextEntryAndReportsWhenNoneIsLeft() throws Exception {
+        List<AdSetting.Data.As.Wf.So> entries = adx.getSoList(UnionExample.BANNER);
+        new BannerBatchLoader(slot(UnionExample.BANNER), new Vector<>(entries), rec).tryNext("");
+        assertEquals("banner gdt 15", rec.events.poll(5, TimeUnit.SECONDS));
+        assertEquals(1, com.lannevel.union.sdk.Queenweed.Semisuburban_2.Semisuburban.get(UnionExample.BANNER).size());
+        new BannerBatchLoader(slot(UnionExample.BANNER), new Vector<>(entries.subList(0, 1)), rec).tryNext("");
+        assertEquals("error 40001", rec.events.poll(5, TimeUnit.SECONDS));
+    }
+
+    @Test
+    public void splashLoaderWalksTheWaterfallPastTheFailingEntry() {
+        SplashLoader loader = new SplashLoader(slot(UnionExample.SPLASH), adx.getSoList(UnionExample.SPLASH), rec, 3000);
+        while (!loader.isExhausted()) {
+            loader.tryNext("");
+            idle();
+        }
+        assertEquals(List.of("splash gdt 40", "splash tt 35", "splash noah 25", "splash ssp 20", "splash smb 15"), rec.list());
+        assertEquals(5, Queenweed.Cacao_3.get(UnionExample.SPLASH).size());
+        loader = new SplashLoader(slot(UnionExample.SPLASH), adx.getSoList(UnionExample.SPLASH).subList(2, 3), rec, 3000);
+        loader.tryNext("");
+        idle();
+        assertEquals("error 40001", rec.list().get(5));
+    }
+
+    @Test
+    public void fullScreenLoaderSkipsTheFailedPlatformAndReportsOnlyWhenNoBackupIsLeft() {
+        UnionAdSlot slot = slot(UnionExample.FULL_SCREEN);
+        slot.setIs_fs("1");
+        FullScreenLoader loader = new FullScreenLoader(slot, Frontlessness.create(false, rec, fsRec, null, null), "fs");
+        assertFalse(loader.onError(1, "app's own load"));
+        loader.tryNext("gdt");
+        idle();
+        slot.setIs_fs("0");
+        loader.tryNext("tt");
+        idle();
+        loader.onLoaded(rec.last);
+        slot.setIs_fs("1");
+        loader.onFailed("ks");
+        idle();
+        assertTrue(loader.isExhausted());
+        assertTrue(loader.onError(2, "none left"));
+        assertEquals(List.of("fullscreen tt 28.0", "error 40001", "error 2"), fsRec.list());
+        assertEquals(List.of("reward ks 26.0", "reward ks 26.0"), rec.list());
+    }
+
+    @Test
+    public void waterfallLoadRoutesEachEntryByVatAndSource() {
+        List<AdSetting.Data.As.Wf.Bso> entries = adx.getDsoList(UnionExample.VIDEO);
+        for (AdSetting.Data.As.Wf.Bso bso : entries) {
+            AdWaterfallManager.load(slot(UnionExample.VIDEO), bso, rec, fsRec);
+            Semisuburban_2 info = ("rw".equals(bso.getVat()) ? rec : fsRec).info;
+            assertEquals(bso.getId(), info.Panorpa);
+            assertTrue(info.Unweariableness_3.startsWith(bso.getSi() + "-"));
+            assertEquals(UnionExample.VIDEO, info.Semisuburban);
+            assertEquals(bso.getSi().substring(bso.getSi().lastIndexOf('_') + 1) + ".0", info.Torinese);
+        }
+        assertEquals(9, rec.events.size());
+        assertEquals(14, Queenweed.Navigate.get(UnionExample.VIDEO).size());
+        assertEquals(9, Queenweed.Shropshire.get(UnionExample.VIDEO).size());
+        assertEquals("35.0", Queenweed.Navigate.get(UnionExample.VIDEO).get(0).getCpm());
+        assertEquals("ctest", Queenweed.Shropshire.get(UnionExample.VIDEO).get(0).getAdInfo().Panorpa);
+    }
+
+    @Test
+    public void preloadFillsTheSlotPoolsAndSpeedilyTheCachesInPriceOrder() {
+        Semisuburban_2 shown = new Semisuburban_2();
+        shown.Semisuburban = UnionExample.OTHER;
+        AdSlotDispatcher.preloadWfVideo(shown);
+        idle();
+        assertEquals("[tt 18.0][ks 16.0]", UnionExample.describe(Queenweed.Shropshire.get(UnionExample.OTHER)));
+        assertEquals("[gdt 12.0]", UnionExample.describe(Queenweed.Navigate.get(UnionExample.OTHER)));
+        Speedily.Semisuburban();
+        assertEquals("[tt 18.0][ks 16.0]", UnionExample.describe(Queenweed.Unperusable_3));
+        assertEquals("[gdt 12.0]", UnionExample.describe(Queenweed.Sybaritish_3));
+        assertEquals(2, Queenweed.Shropshire.get(UnionExample.OTHER).size());
+    }
+
+    @Test
+    public void countdownRaisesFinishCountOnceWhenRestarted() {
+        AdWaterfallManager manager = AdWaterfallManager.getInstance();
+        int before = manager.finishCount;
+        List<String> calls = new ArrayList<>();
+        manager.startCountDown(3000, () -> calls.add("first"));
+        manager.startCountDown(3000, () -> calls.add("second"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(before, manager.finishCount);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(before + 1, manager.finishCount);
+        assertEquals(List.of("second"), calls);
+    }
+}
