@@ -18,7 +18,6 @@ public abstract class StandInAd {
     static final Map<String, StandInAd> served = new ConcurrentHashMap<>();
     String id;
     String title;
-    String kind;
     String unitId;
     String appId;
     double price;
@@ -40,13 +39,6 @@ public abstract class StandInAd {
 
     public String getTitle() {
         return this.title;
-    }
-
-    /**
-     * The ad kind requested, such as "banner", "splash", "reward" or "fs".
-     */
-    public String getKind() {
-        return this.kind;
     }
 
     public String getUnitId() {

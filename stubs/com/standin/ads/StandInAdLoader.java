@@ -37,7 +37,6 @@ public abstract class StandInAdLoader {
         StandInAd ad = newAd();
         ad.id = unitId + "-" + sequence.incrementAndGet();
         ad.title = this.network + " " + kind + " " + unitId;
-        ad.kind = kind;
         ad.unitId = unitId;
         ad.appId = appId;
         int digits = unitId.length();

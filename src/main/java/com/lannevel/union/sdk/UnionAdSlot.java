@@ -33,10 +33,6 @@ public final class UnionAdSlot {
         return slotId;
     }
 
-    public int getAdCount() {
-        return adCount;
-    }
-
     public void setAdCount(int adCount) {
         this.adCount = adCount;
     }
@@ -69,10 +65,6 @@ public final class UnionAdSlot {
         this.unitId = unitId;
     }
 
-    public String getPlacementId() {
-        return placementId;
-    }
-
     public void setPlacementId(String placementId) {
         this.placementId = placementId;
     }
@@ -83,10 +75,6 @@ public final class UnionAdSlot {
 
     public void setCpm(String cpm) {
         this.cpm = cpm;
-    }
-
-    public String getRpm() {
-        return rpm;
     }
 
     public void setRpm(String rpm) {
@@ -123,10 +111,6 @@ public final class UnionAdSlot {
 
     public void setValid_time(long valid_time) {
         this.valid_time = valid_time;
-    }
-
-    public long getStartFetchTime() {
-        return startFetchTime;
     }
 
     public void setStartFetchTime(long startFetchTime) {

@@ -121,7 +121,7 @@ public class UnionExample {
     }
 
     static String describe(Semisuburban_2 info) {
-        return info.Panorpa + " slot " + info.Semisuburban + " unit " + info.Unweariableness_3 + " cpm " + info.Torinese;
+        return info.Panorpa + " slot " + info.Semisuburban + " ad " + info.Unweariableness_3 + " cpm " + info.Torinese;
     }
 
     static String describe(List<?> ads) {

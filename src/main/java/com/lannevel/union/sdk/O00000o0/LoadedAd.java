@@ -23,13 +23,6 @@ public class LoadedAd {
         this.adInfo = adInfo;
     }
 
-    /**
-     * The network's own ad, where the network keeps what it was told about it.
-     */
-    public Object getAd() {
-        return this.ad;
-    }
-
     public Semisuburban_2 getAdInfo() {
         return this.adInfo;
     }
