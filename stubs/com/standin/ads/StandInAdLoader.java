@@ -2,6 +2,7 @@
 package com.standin.ads;
 
 import java.util.concurrent.atomic.AtomicInteger;
+import java.util.function.Supplier;
 
 /**
  * Loads ads of one network. A load answers before it returns: an ad built from the request, or an
@@ -30,11 +31,18 @@ public abstract class StandInAdLoader {
      * (0 when it ends with none).
      */
     public void load(String kind, String unitId, String appId, Callback callback) {
+        load(kind, unitId, appId, callback, this::newAd);
+    }
+
+    /**
+     * Loads as above an ad that newAd builds, for a kind with a type of its own.
+     */
+    protected void load(String kind, String unitId, String appId, Callback callback, Supplier<StandInAd> newAd) {
         if (unitId == null || unitId.length() == 0) {
             callback.onAdFailed(ERROR_NO_UNIT_ID, this.network + " " + kind + ": no unit id");
             return;
         }
-        StandInAd ad = newAd();
+        StandInAd ad = newAd.get();
         ad.id = unitId + "-" + sequence.incrementAndGet();
         ad.title = this.network + " " + kind + " " + unitId;
         ad.unitId = unitId;

@@ -20,12 +20,7 @@ public final class TTAdLoader extends StandInAdLoader {
      * Loads one draw feed ad (TTDrawFeedAd) of the unit; its video view is built on context.
      */
     public void loadDrawFeedAd(final Context context, String unitId, String appId, Callback callback) {
-        new StandInAdLoader("tt") {
-            @Override
-            protected StandInAd newAd() {
-                return new TTDrawFeedAdImpl(context);
-            }
-        }.load("drw", unitId, appId, callback);
+        load("drw", unitId, appId, callback, () -> new TTDrawFeedAdImpl(context));
     }
 
     /**
@@ -33,12 +28,7 @@ public final class TTAdLoader extends StandInAdLoader {
      */
     public void loadExpressDrawFeedAd(final Context context, String unitId, String appId, final float width,
             Callback callback) {
-        new StandInAdLoader("tt") {
-            @Override
-            protected StandInAd newAd() {
-                return new TTNativeExpressAdImpl(context, width);
-            }
-        }.load("express drw", unitId, appId, callback);
+        load("express drw", unitId, appId, callback, () -> new TTNativeExpressAdImpl(context, width));
     }
 
     /**

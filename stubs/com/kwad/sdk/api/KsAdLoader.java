@@ -18,12 +18,7 @@ public final class KsAdLoader extends StandInAdLoader {
      * Loads one draw ad (KsDrawAd) of the unit.
      */
     public void loadDrawAd(String unitId, String appId, Callback callback) {
-        new StandInAdLoader("ks") {
-            @Override
-            protected StandInAd newAd() {
-                return new KsDrawAdImpl();
-            }
-        }.load("drw", unitId, appId, callback);
+        load("drw", unitId, appId, callback, () -> new KsDrawAdImpl());
     }
 
     /**

@@ -20,12 +20,7 @@ public final class AdxAdLoader extends StandInAdLoader {
      * Loads one draw video ad (LiquidDrawVideoAd) of the unit; its view is built on context.
      */
     public void loadDrawVideoAd(final Context context, String unitId, String appId, Callback callback) {
-        new StandInAdLoader("adx") {
-            @Override
-            protected StandInAd newAd() {
-                return new LiquidDrawVideoAdImpl(context);
-            }
-        }.load("drw", unitId, appId, callback);
+        load("drw", unitId, appId, callback, () -> new LiquidDrawVideoAdImpl(context));
     }
 
     /**

@@ -19,12 +19,7 @@ public final class GDTAdLoader extends StandInAdLoader {
      * Loads one unified video ad (NativeUnifiedADData) of the unit for a draw feed.
      */
     public void loadDrawAd(String unitId, String appId, Callback callback) {
-        new StandInAdLoader("gdt") {
-            @Override
-            protected StandInAd newAd() {
-                return new NativeUnifiedADDataImpl();
-            }
-        }.load("drw", unitId, appId, callback);
+        load("drw", unitId, appId, callback, () -> new NativeUnifiedADDataImpl());
     }
 
     /**
