@@ -58,8 +58,12 @@ public final class Brinks_2 {
      * scene.
      */
     public static void loadDraw(final UnionAdSlot slot) {
-        new KsAdLoader().loadDrawAd(slot.getUnitId(), slot.getAppId(), PlatformSupport.draw(SOURCE, slot,
-                (ad, info) -> new com.lannevel.union.sdk.Frontlessness.Cacao((com.kwad.sdk.api.KsDrawAd) ad, info, slot.getScene(), slot)));
+        new KsAdLoader().loadDrawAd(slot.getUnitId(), slot.getAppId(), PlatformSupport.draw(SOURCE, slot, new PlatformSupport.DrawWrap() {
+            @Override
+            public com.lannevel.union.sdk.Frontlessness.Cacao wrap(com.standin.ads.StandInAd ad, com.lannevel.union.sdk.Frontlessness.Semisuburban_2 info) {
+                return new com.lannevel.union.sdk.Frontlessness.Cacao((com.kwad.sdk.api.KsDrawAd) ad, info, slot.getScene(), slot);
+            }
+        }));
     }
 
     public static void Panorpa(long slotId, UnionBannerAd ad, UnionBannerAd entry) {

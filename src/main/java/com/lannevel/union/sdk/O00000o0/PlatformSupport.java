@@ -176,14 +176,26 @@ final class PlatformSupport {
      * finds that ad by the ad id of the info record.
      */
     static void lost(Object entry, Semisuburban_2 winner, Class<? extends StandInAd> type) {
-        (entry instanceof LoadedAd ? type.cast(((LoadedAd) entry).ad) : StandInAd.byId(((UnionFeedAd) entry).getAdInfo().Unweariableness_3)).loss(Double.parseDouble(winner.Torinese), winner.Panorpa);
+        StandInAd ad;
+        if (entry instanceof LoadedAd) {
+            ad = type.cast(((LoadedAd) entry).ad);
+        } else {
+            ad = StandInAd.byId(((UnionFeedAd) entry).getAdInfo().Unweariableness_3);
+        }
+        ad.loss(Double.parseDouble(winner.Torinese), winner.Panorpa);
     }
 
     /**
      * The entry won; second is the info of the runner-up, whose price the network ad records.
      */
     static void won(Object entry, Semisuburban_2 second, Class<? extends StandInAd> type) {
-        (entry instanceof LoadedAd ? type.cast(((LoadedAd) entry).ad) : StandInAd.byId(((UnionFeedAd) entry).getAdInfo().Unweariableness_3)).win(Double.parseDouble(second.Torinese));
+        StandInAd ad;
+        if (entry instanceof LoadedAd) {
+            ad = type.cast(((LoadedAd) entry).ad);
+        } else {
+            ad = StandInAd.byId(((UnionFeedAd) entry).getAdInfo().Unweariableness_3);
+        }
+        ad.win(Double.parseDouble(second.Torinese));
     }
 
     /**
@@ -217,7 +229,8 @@ final class PlatformSupport {
      * price first, equal prices in load order).
      */
     private static <T> void add(Map<Long, List<T>> pool, UnionAdSlot slot, T ad) {
-        List<T> ads = pool.computeIfAbsent(slot.getSlotId(), k -> Collections.synchronizedList(new ArrayList<T>()));
+        pool.putIfAbsent(slot.getSlotId(), Collections.synchronizedList(new ArrayList<T>()));
+        List<T> ads = pool.get(slot.getSlotId());
         synchronized (ads) {
             ads.add(ad);
             Collections.sort(ads, new ComparatorSort());

@@ -76,17 +76,24 @@ public final class Squillas {
         android.content.Context context = com.lannevel.union.sdk.AdUnionTool.getAdTool().getContext();
         if (slot.getExpressViewWidth() > 0) {
             new TTAdLoader().loadExpressDrawFeedAd(context, slot.getUnitId(), slot.getAppId(), slot.getExpressViewWidth(),
-                    PlatformSupport.draw(SOURCE, slot, (ad, info) -> new com.lannevel.union.sdk.Frontlessness.Cacao(
-                            (com.bytedance.sdk.openadsdk.TTNativeExpressAd) ad, info, slot)));
+                    PlatformSupport.draw(SOURCE, slot, new PlatformSupport.DrawWrap() {
+                        @Override
+                        public com.lannevel.union.sdk.Frontlessness.Cacao wrap(com.standin.ads.StandInAd ad, com.lannevel.union.sdk.Frontlessness.Semisuburban_2 info) {
+                            return new com.lannevel.union.sdk.Frontlessness.Cacao((com.bytedance.sdk.openadsdk.TTNativeExpressAd) ad, info, slot);
+                        }
+                    }));
             return;
         }
-        new TTAdLoader().loadDrawFeedAd(context, slot.getUnitId(), slot.getAppId(), PlatformSupport.draw(SOURCE, slot, (ad, info) -> {
-            com.bytedance.sdk.openadsdk.TTDrawFeedAd feedAd = (com.bytedance.sdk.openadsdk.TTDrawFeedAd) ad;
-            info.Masons = (int) (feedAd.getVideoDuration() * 1000);
-            // The title names the app, as on the detail card.
-            info.Polonius = feedAd.getTitle();
-            info.Becurl = feedAd.getIcon() == null ? null : feedAd.getIcon().getImageUrl();
-            return new com.lannevel.union.sdk.Frontlessness.Cacao(feedAd, info, slot);
+        new TTAdLoader().loadDrawFeedAd(context, slot.getUnitId(), slot.getAppId(), PlatformSupport.draw(SOURCE, slot, new PlatformSupport.DrawWrap() {
+            @Override
+            public com.lannevel.union.sdk.Frontlessness.Cacao wrap(com.standin.ads.StandInAd ad, com.lannevel.union.sdk.Frontlessness.Semisuburban_2 info) {
+                com.bytedance.sdk.openadsdk.TTDrawFeedAd feedAd = (com.bytedance.sdk.openadsdk.TTDrawFeedAd) ad;
+                info.Masons = (int) (feedAd.getVideoDuration() * 1000);
+                // The title names the app, as on the detail card.
+                info.Polonius = feedAd.getTitle();
+                info.Becurl = feedAd.getIcon() == null ? null : feedAd.getIcon().getImageUrl();
+                return new com.lannevel.union.sdk.Frontlessness.Cacao(feedAd, info, slot);
+            }
         }));
     }
 

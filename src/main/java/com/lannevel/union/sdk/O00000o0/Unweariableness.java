@@ -65,13 +65,16 @@ public final class Unweariableness {
      * scene.
      */
     public static void loadDraw(final UnionAdSlot slot) {
-        new GDTAdLoader().loadDrawAd(slot.getUnitId(), slot.getAppId(), PlatformSupport.draw(SOURCE, slot, (ad, info) -> {
-            com.qq.e.ads.nativ.NativeUnifiedADData data = (com.qq.e.ads.nativ.NativeUnifiedADData) ad;
-            info.Masons = data.getVideoDuration();
-            // The title names the app where the ad gives no app name.
-            info.Polonius = data.getTitle();
-            info.Becurl = data.getIconUrl();
-            return new com.lannevel.union.sdk.Frontlessness.Cacao(data, info, slot.getScene(), slot);
+        new GDTAdLoader().loadDrawAd(slot.getUnitId(), slot.getAppId(), PlatformSupport.draw(SOURCE, slot, new PlatformSupport.DrawWrap() {
+            @Override
+            public com.lannevel.union.sdk.Frontlessness.Cacao wrap(com.standin.ads.StandInAd ad, com.lannevel.union.sdk.Frontlessness.Semisuburban_2 info) {
+                com.qq.e.ads.nativ.NativeUnifiedADData data = (com.qq.e.ads.nativ.NativeUnifiedADData) ad;
+                info.Masons = data.getVideoDuration();
+                // The title names the app where the ad gives no app name.
+                info.Polonius = data.getTitle();
+                info.Becurl = data.getIconUrl();
+                return new com.lannevel.union.sdk.Frontlessness.Cacao(data, info, slot.getScene(), slot);
+            }
         }));
     }
 
