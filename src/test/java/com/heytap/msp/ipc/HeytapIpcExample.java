@@ -44,6 +44,11 @@ public class HeytapIpcExample {
         System.out.println("result: " + result + " intercepted=" + result.isIntercepted());
         assertFalse(result.isIntercepted());
         assertEquals("", result.getMessage());
+        // An interceptor that blocks the call answers with a nonzero code.
+        result = ((Interceptor) r -> new InterceptResult(1, "blocked " + r.getTag())).intercept(request);
+        System.out.println("blocking result: " + result + " intercepted=" + result.isIntercepted());
+        assertTrue(result.isIntercepted());
+        assertEquals("blocked caller", result.getMessage());
 
         // An unset Builder leaves type 0 and the other fields null.
         InterceptRequest empty = new InterceptRequest.Builder().build();

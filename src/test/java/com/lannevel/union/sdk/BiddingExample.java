@@ -81,6 +81,11 @@ public class BiddingExample {
         assertEquals("banner, average 30: winner null | tt 20.0 [loss 20.0 tt] gdt 15.0 [loss 20.0 tt] | pool [tt 20.0, gdt 15.0]",
                 run("banner, average 30", Squillas.Panorpa(1102), loaded(1102), com.lannevel.union.sdk.Queenweed.Semisuburban_2.Panorpa.get(1102L)));
         assertNull(Squillas.Panorpa(NONE));
+        // An ad waiting in the second banner pool outprices the first pool's and wins.
+        new BannerLoader(slot(1101), this.listener).requestAd("__sdk__tt", "");
+        UnionBannerAd second = com.lannevel.union.sdk.Queenweed.Semisuburban_2.Panorpa.get(1101L).remove(0);
+        com.lannevel.union.sdk.Queenweed.Semisuburban_2.Semisuburban.put(1101L, new ArrayList<>(List.of(second)));
+        assertEquals("tt 20.0", name(Squillas.Panorpa(1101)));
     }
 
     @Test

@@ -73,7 +73,10 @@ public class DrawVideoExample {
             if (scene != 0) {
                 confirmDownload(view);
                 assertSame(view.findViewById(R.id.layoutAction), ttSdk.lastClicked);
-                assertEquals("[title 4, download] []", out("tt title click"));
+                assertEquals("[title 4, click 0, download] [click]", out("tt title click"));
+            } else {
+                view.findViewById(R.id.layout_container_ad).performClick();
+                assertEquals("[click 0] [click]", out("tt card click"));
             }
 
             view = show(gdt);
@@ -155,7 +158,10 @@ public class DrawVideoExample {
         assertEquals("13s", time.getText().toString());
         gdtSdk.resumeVideo();
         idle(1000);
-        assertEquals("11s", time.getText().toString());
+        assertEquals("12s", time.getText().toString());
+        // A pause after a resume reports only the play since the resume.
+        gdtSdk.pause();
+        assertTrue(lastPlayDuration() < 60000);
         gdtSdk.complete();
         assertEquals("0s", time.getText().toString());
 
@@ -168,6 +174,11 @@ public class DrawVideoExample {
         assertEquals(View.GONE, bar.getVisibility());
         idle(100);
         assertEquals(View.VISIBLE, bar.getVisibility());
+        ttSdk.start();
+        ttSdk.pause();
+        ttSdk.resume();
+        ttSdk.pause();
+        assertTrue(lastPlayDuration() < 60000);
 
         // Lifetime: the info's, when positive, else 20 minutes.
         tt.getAdInfo().Nongrooming = 1;
@@ -177,6 +188,13 @@ public class DrawVideoExample {
         assertTrue(tt.isValid());
         tt.release();
         tt.destroy();
+
+        // Scene 0: a release while the detail animation runs, before its delayed steps.
+        tt = (UnionDrawVideoAd) preload(0, 0).get(0);
+        tt.setInteractionListener(new Listener());
+        tt.render();
+        tt.release();
+        idle(5000);
         out("branches");
     }
 
@@ -273,6 +291,15 @@ public class DrawVideoExample {
         assertTrue(dialog.isShowing());
         dialog.findViewById(R.id.btn_dialog_confirm).performClick();
         assertFalse(dialog.isShowing());
+    }
+
+    /**
+     * The play duration of the last report, a play report.
+     */
+    private static long lastPlayDuration() {
+        List<ShadowLog.LogItem> reports = ShadowLog.getLogsForTag("UnionReport");
+        String report = reports.get(reports.size() - 1).msg;
+        return Long.parseLong(report.substring(report.indexOf("duration=") + "duration=".length()));
     }
 
     private void idle(long ms) {

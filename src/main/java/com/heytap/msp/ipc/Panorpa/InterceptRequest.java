@@ -41,6 +41,14 @@ public class InterceptRequest {
         return payload;
     }
 
+    public String getPath() {
+        return path;
+    }
+
+    public Bundle getExtras() {
+        return extras;
+    }
+
     public String getTag() {
         return tag;
     }

@@ -19,6 +19,14 @@ public class InterceptResult {
     }
 
     /**
+     * A result with the interceptor's own code; a nonzero code intercepts the call.
+     */
+    public InterceptResult(int code, String message) {
+        this.code = code;
+        this.message = message;
+    }
+
+    /**
      * Any nonzero code means intercepted; 0 lets the call through.
      */
     public boolean isIntercepted() {

@@ -82,17 +82,16 @@ public final class Cacao implements UnionDrawVideoAd {
     private String source = "tt";
     long playStartTime = 0L;
      /**
-      * Milliseconds left on the countdown. It starts at adInfo.Masons and drops 1000 on every
-      * tick, so a resumed timer picks up from what is left. For example, Masons 15000 paused after
-      * six ticks leaves 9000, and the new timer counts down from 9000.
+      * Milliseconds left on the countdown. It starts at adInfo.Masons and takes the timer's time
+      * left on every tick, so a resumed timer picks up from what is left. For example, Masons
+      * 15000 paused six seconds in leaves 9000, and the new timer counts down from 9000.
       */
      long remainingTime;
     /**
-     * This timer is static, so all instances share it. Starting a countdown in any ad cancels the
-     * one running for another ad, and release() on any instance cancels and clears it for all of
-     * them.
+     * This ad's countdown. Starting or resuming it cancels the one it replaces, and release()
+     * cancels and clears it; the countdowns of other ads go on.
      */
-    static CountDownTimer countDownTimer;
+    CountDownTimer countDownTimer;
 
     public Cacao(NativeUnifiedADData unifiedADData, Semisuburban_2 info,int scene,UnionAdSlot param) {
         source = "gdt";
@@ -312,7 +311,7 @@ public final class Cacao implements UnionDrawVideoAd {
      */
     @Override
     public void release() {
-        // Clears references and listeners and cancels the animator and the shared timer. It nulls
+        // Clears references and listeners and cancels the animator and this ad's timer. It nulls
         // ttDrawFeedAd, and destroy() only reaches the tt draw feed ad while that field is set.
         // Call destroy() before release() if that ad must be destroyed. ttExpressAd is destroyed
         // here, while gdtAd is only destroyed in destroy().
@@ -394,8 +393,8 @@ public final class Cacao implements UnionDrawVideoAd {
             return;
         }
         this.interactionListener = listener;
-        // For adx, only onRenderSuccess is passed on. Render failure, show and click from the adx
-        // ad are not forwarded to the listener.
+        // For adx, only the render result is passed on. Show and click from the adx ad are not
+        // forwarded to the listener.
         if ("adx".equalsIgnoreCase(source) && adxAd != null) {
             adxAd.setInteractionListener(new LiquidDrawVideoAd.InteractionListener() {
                 @Override
@@ -405,7 +404,7 @@ public final class Cacao implements UnionDrawVideoAd {
 
                 @Override
                 public void onRenderFail(View view, String msg, int code) {
-
+                    listener.onRenderFail(view, msg, code);
                 }
 
                 @Override
@@ -511,13 +510,13 @@ public final class Cacao implements UnionDrawVideoAd {
                 // handled by the SDK.
                 clickableViews.add(ttHolder.layoutAction);
 
-                // creativeViews is passed empty, and onAdClicked is left empty. Click forwarding
-                // therefore happens only in onAdCreativeClick.
+                // creativeViews is passed empty, so the views above report through onAdClicked,
+                // which forwards the click as onAdCreativeClick does.
                 ttDrawFeedAd.registerViewForInteraction(ttHolder.layout_container_ad, clickableViews, creativeViews, new TTNativeAd.AdInteractionListener() {
 
                     @Override
                     public void onAdClicked(View view, TTNativeAd ad) {
-
+                        onAdCreativeClick(view, ad);
                     }
 
                     @Override
@@ -602,8 +601,8 @@ public final class Cacao implements UnionDrawVideoAd {
                             if (adInfo == null || adInfo.Masons <= 0) {
                                 return;
                             }
-                            // Cancel whatever the shared timer is doing before replacing it, so
-                            // two countdowns never write to labels at once.
+                            // Cancel whatever this ad's timer is doing before replacing it, so
+                            // two countdowns never write to its label at once.
                             if (countDownTimer != null) {
                                 countDownTimer.cancel();
                                 countDownTimer = null;
@@ -617,7 +616,7 @@ public final class Cacao implements UnionDrawVideoAd {
                                 @Override
                                 public void onTick(long millisUntilFinished) {
                                     try {
-                                        remainingTime = remainingTime - 1000;
+                                        remainingTime = millisUntilFinished;
                                         if (millisUntilFinished < 0) {
                                             ttHolder.ad_video_time.setText("0s");
                                         } else {
@@ -637,9 +636,9 @@ public final class Cacao implements UnionDrawVideoAd {
 
                     @Override
                     public void onVideoAdPaused(TTFeedAd ad) {
-                        // Elapsed play time is measured from playStartTime, which is set on start.
-                        // It is reset to 0 afterwards, so each pause reports only the stretch
-                        // since the last start.
+                        // Elapsed play time is measured from playStartTime, which is set on start
+                        // and on resume. It is reset to 0 afterwards, so each pause reports only
+                        // the stretch since the last start or resume.
                         com.lannevel.union.sdk.Cacao.Semisuburban_2.Semisuburban(adInfo, System.currentTimeMillis() - playStartTime);
                         playStartTime = 0;
                         if (videoListener != null) {
@@ -654,6 +653,7 @@ public final class Cacao implements UnionDrawVideoAd {
 
                     @Override
                     public void onVideoAdContinuePlay(TTFeedAd ad) {
+                        playStartTime = System.currentTimeMillis();
                         if (videoListener != null) {
                             videoListener.onVideoAdContinuePlay();
                         }
@@ -791,7 +791,7 @@ public final class Cacao implements UnionDrawVideoAd {
 
                                     @Override
                                     public void onAnimationEnd(Animator animator) {
-                                        if (drawHolder.rl_ad_detail_card.getTranslationX() == -1000) {
+                                        if (drawHolder != null && drawHolder.rl_ad_detail_card.getTranslationX() == -1000) {
                                             drawHolder.ll_ad_detail.animate().translationX(0).setDuration(300).start();
                                         }
                                     }
@@ -822,7 +822,7 @@ public final class Cacao implements UnionDrawVideoAd {
                 videoCreativeViews.add(drawHolder.layout_container_ad);
 
                 // views stays empty. The button, the text action and the container all go in as
-                // clickable views.
+                // clickable views, whose clicks onAdClicked forwards as onAdCreativeClick does.
                 ArrayList<View> views = new ArrayList<>();
                 videoCreativeViews.add(drawHolder.btn_video_ad_action);
                 videoCreativeViews.add(drawHolder.tv_video_ad_action);
@@ -831,7 +831,7 @@ public final class Cacao implements UnionDrawVideoAd {
 
                     @Override
                     public void onAdClicked(View view, TTNativeAd ad) {
-
+                        onAdCreativeClick(view, ad);
                     }
 
                     @Override
@@ -890,6 +890,7 @@ public final class Cacao implements UnionDrawVideoAd {
 
                     @Override
                     public void onVideoAdContinuePlay(TTFeedAd ad) {
+                        playStartTime = System.currentTimeMillis();
                         if (videoListener != null) {
                             videoListener.onVideoAdContinuePlay();
                         }
@@ -1051,6 +1052,7 @@ public final class Cacao implements UnionDrawVideoAd {
 
                 @Override
                 public void onVideoAdContinuePlay() {
+                    playStartTime = System.currentTimeMillis();
                     if (videoListener != null) {
                         videoListener.onVideoAdContinuePlay();
                     }
@@ -1173,7 +1175,7 @@ public final class Cacao implements UnionDrawVideoAd {
                     }
 
                     // Same countdown as tt scene 1. It needs a positive Masons and replaces any
-                    // shared timer already running.
+                    // timer of this ad already running.
                     if (scene == 1) {
                         if (adInfo == null || adInfo.Masons <= 0) {
                             return;
@@ -1188,7 +1190,7 @@ public final class Cacao implements UnionDrawVideoAd {
                             @Override
                             public void onTick(long millisUntilFinished) {
                                 try {
-                                    remainingTime = remainingTime - 1000;
+                                    remainingTime = millisUntilFinished;
                                     if (millisUntilFinished < 0) {
                                         ksHolder.ad_video_time.setText("0s");
                                     } else {
@@ -1243,6 +1245,7 @@ public final class Cacao implements UnionDrawVideoAd {
 
                 @Override
                 public void onVideoPlayResume() {
+                    Cacao.this.playStartTime = System.currentTimeMillis();
                     if (Cacao.this.videoListener != null) {
                         Cacao.this.videoListener.onVideoAdContinuePlay();
                     }
@@ -1262,7 +1265,7 @@ public final class Cacao implements UnionDrawVideoAd {
                             @Override
                             public void onTick(long millisUntilFinished) {
                                 try {
-                                    remainingTime = remainingTime - 1000;
+                                    remainingTime = millisUntilFinished;
                                     if (millisUntilFinished < 0) {
                                         ksHolder.ad_video_time.setText("0s");
                                     } else {
@@ -1477,8 +1480,8 @@ public final class Cacao implements UnionDrawVideoAd {
                     if (Cacao.this.videoListener != null) {
                         Cacao.this.videoListener.onVideoAdStartPlay();
                     }
-                    // Countdown only in scene 1 with a positive Masons. It replaces any shared
-                    // timer already running.
+                    // Countdown only in scene 1 with a positive Masons. It replaces any timer
+                    // of this ad already running.
                     if (scene == 1) {
                         if (adInfo == null || adInfo.Masons <= 0) {
                             return;
@@ -1493,7 +1496,7 @@ public final class Cacao implements UnionDrawVideoAd {
                             @Override
                             public void onTick(long millisUntilFinished) {
                                 try {
-                                    remainingTime = remainingTime - 1000;
+                                    remainingTime = millisUntilFinished;
                                     if (millisUntilFinished < 0) {
                                         gdtHolder.ad_video_time.setText("0s");
                                     } else {
@@ -1537,6 +1540,7 @@ public final class Cacao implements UnionDrawVideoAd {
                 public void onVideoResume() {
                     // Unlike start, resume does not check scene. It rebuilds the countdown
                     // whenever remainingTime is still positive.
+                    playStartTime = System.currentTimeMillis();
                     if (Cacao.this.videoListener != null) {
                         Cacao.this.videoListener.onVideoAdContinuePlay();
                     }
@@ -1551,7 +1555,7 @@ public final class Cacao implements UnionDrawVideoAd {
                             @Override
                             public void onTick(long millisUntilFinished) {
                                 try {
-                                    remainingTime = remainingTime - 1000;
+                                    remainingTime = millisUntilFinished;
                                     if (millisUntilFinished < 0) {
                                         gdtHolder.ad_video_time.setText("0s");
                                     } else {
@@ -1741,10 +1745,13 @@ public final class Cacao implements UnionDrawVideoAd {
                     // new Handler() with no arguments binds to the calling thread's Looper. This
                     // path must run on a thread that has one, normally the main thread. The action
                     // button appears 3000 ms after the animation starts and is selected 2000 ms
-                    // after that, at 5000 ms.
+                    // after that, at 5000 ms; after release() neither step does anything.
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            if (drawHolder == null) {
+                                return;
+                            }
                             drawHolder.btn_video_ad_action.setVisibility(View.VISIBLE);
                         }
                     }, 3000);
@@ -1752,6 +1759,9 @@ public final class Cacao implements UnionDrawVideoAd {
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            if (drawHolder == null) {
+                                return;
+                            }
                             drawHolder.btn_video_ad_action.setSelected(true);
                         }
                     }, 5000);
@@ -1760,7 +1770,11 @@ public final class Cacao implements UnionDrawVideoAd {
                 @Override
                 public void onAnimationEnd(Animator animation) {
                     // When the detail animation ends, the card becomes visible and slides from
-                    // -1000 back to 0 over 300 ms.
+                    // -1000 back to 0 over 300 ms. release() cancels the animation, which ends it
+                    // with no card left to show.
+                    if (drawHolder == null) {
+                        return;
+                    }
                     drawHolder.rl_ad_detail_card.setVisibility(View.VISIBLE);
                     drawHolder.rl_ad_detail_card.animate().translationX(0).setDuration(300).start();
                 }

@@ -121,10 +121,7 @@ public final class Squillas {
             if (Panorpa_2.Squillas(slotId)) {
                 Panorpa_2.Antimachination(slotId);
                 arrayList.addAll(com.lannevel.union.sdk.Queenweed.Semisuburban_2.Panorpa.get(Long.valueOf(slotId)));
-                // This reads this package's Queenweed.Queenweed_3, not the banner pools. If it has
-                // no list for the slot, the throw skips the second pool and the sort, and
-                // selection then runs on the first pool's ads in their stored order.
-                Queenweed.Queenweed_3.get(Long.valueOf(slotId)).size();
+                com.lannevel.union.sdk.Queenweed.Semisuburban_2.Panorpa.get(Long.valueOf(slotId)).size();
             }
             if (Panorpa_2.Speedily(slotId)) {
                 arrayList.addAll(com.lannevel.union.sdk.Queenweed.Semisuburban_2.Semisuburban.get(Long.valueOf(slotId)));
