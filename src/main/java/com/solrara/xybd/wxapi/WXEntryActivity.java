@@ -8,7 +8,7 @@ import android.widget.Toast;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import com.appbox.baseutils.Unweariableness;
+import com.appbox.baseutils.LogUtils;
 import com.restaurant.hckfd.R;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
@@ -30,7 +30,7 @@ public class WXEntryActivity extends Activity  {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Unweariableness.Panorpa("WXTest", ">>>> WXEntryActivity = " );
+        LogUtils.d("WXTest", ">>>> WXEntryActivity = " );
         // Must stay before setContentView; a window feature cannot be requested after content is
         // set.
         this.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -48,9 +48,9 @@ public class WXEntryActivity extends Activity  {
 
             @Override
             public void onResp(BaseResp baseResp) {
-                Unweariableness.Panorpa("WXTest", "baseResp code = " + baseResp.errCode );
-                Unweariableness.Panorpa("WXTest", "baseResp errStr = " + baseResp.errStr);
-                Unweariableness.Panorpa("WXTest", "baseResp type = " + baseResp.getType() );
+                LogUtils.d("WXTest", "baseResp code = " + baseResp.errCode );
+                LogUtils.d("WXTest", "baseResp errStr = " + baseResp.errStr);
+                LogUtils.d("WXTest", "baseResp type = " + baseResp.getType() );
 
                 HashMap paramsMap = new HashMap();
                 paramsMap.put( "errCode", baseResp.errCode + "" );
@@ -68,7 +68,7 @@ public class WXEntryActivity extends Activity  {
                         // Any successful type other than 2 lands here, so the response must be a
                         // SendAuth.Resp or the cast throws.
                         String code = ((SendAuth.Resp)baseResp).code;
-                        Unweariableness.Panorpa("WXTest", ">>>> code received" );
+                        LogUtils.d("WXTest", ">>>> code received" );
                         // Local receivers for "wx_login" get the auth code in the "code" extra.
                         Intent intent = new Intent("wx_login");
                         intent.putExtra("code", code);

@@ -1,6 +1,6 @@
 package com.lannevel.union.sdk.Cacao;
 
-import com.appbox.baseutils.Unweariableness;
+import com.appbox.baseutils.LogUtils;
 
 /**
  * Draw-ad event reports. The report server is not here: each event is logged with its fields.
@@ -10,10 +10,10 @@ public final class Semisuburban_2 {
 
     private static void report(String event, com.lannevel.union.sdk.Frontlessness.Semisuburban_2 adInfo, String extra) {
         if (adInfo == null) {
-            Unweariableness.Panorpa(TAG, event + extra);
+            LogUtils.d(TAG, event + extra);
             return;
         }
-        Unweariableness.Panorpa(TAG, event + " slot=" + adInfo.Semisuburban + " source=" + adInfo.Panorpa
+        LogUtils.d(TAG, event + " slot=" + adInfo.Semisuburban + " source=" + adInfo.Panorpa
                 + " id=" + adInfo.Unweariableness_3 + " cpm=" + adInfo.Torinese + extra);
     }
 

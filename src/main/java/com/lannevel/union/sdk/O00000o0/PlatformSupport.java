@@ -158,7 +158,7 @@ final class PlatformSupport {
 
             @Override
             public void onAdFailed(int code, String message) {
-                com.appbox.baseutils.Unweariableness.Panorpa("UnionSDK", source + " draw load failed: " + code + " " + message);
+                com.appbox.baseutils.LogUtils.d("UnionSDK", source + " draw load failed: " + code + " " + message);
             }
         };
     }

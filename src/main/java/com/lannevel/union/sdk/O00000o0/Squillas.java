@@ -64,7 +64,7 @@ public final class Squillas {
      * A tt ad's download finished: logged with the ad it belongs to.
      */
     public static void Semisuburban(String downloadInfo, com.lannevel.union.sdk.Frontlessness.Semisuburban_2 adInfo) {
-        com.appbox.baseutils.Unweariableness.Panorpa("UnionSDK", "tt download finished: " + downloadInfo + " slot " + adInfo.Semisuburban + " ad " + adInfo.Unweariableness_3);
+        com.appbox.baseutils.LogUtils.d("UnionSDK", "tt download finished: " + downloadInfo + " slot " + adInfo.Semisuburban + " ad " + adInfo.Unweariableness_3);
     }
 
     /**

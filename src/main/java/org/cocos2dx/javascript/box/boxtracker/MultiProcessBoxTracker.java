@@ -1,6 +1,6 @@
 package org.cocos2dx.javascript.box.boxtracker;
 
-import com.appbox.baseutils.Unweariableness;
+import com.appbox.baseutils.LogUtils;
 
 import java.util.HashMap;
 
@@ -14,6 +14,6 @@ public class MultiProcessBoxTracker {
      * Tracks one event; params may be null when the event has no fields.
      */
     public static void onEvent(String eventName, HashMap<String, String> params) {
-        Unweariableness.Panorpa("MultiProcessBoxTracker", params == null ? eventName : eventName + " " + params);
+        LogUtils.d("MultiProcessBoxTracker", params == null ? eventName : eventName + " " + params);
     }
 }

@@ -5,12 +5,12 @@ import android.util.Log;
 /**
  * The app's own log call.
  */
-public class Unweariableness {
+public class LogUtils {
 
     /**
      * Writes a debug line to the Android log under the given tag.
      */
-    public static void Panorpa(String tag, String message) {
+    public static void d(String tag, String message) {
         Log.d(tag, message);
     }
 }
