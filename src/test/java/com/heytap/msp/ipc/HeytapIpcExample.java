@@ -9,7 +9,7 @@ import com.heytap.msp.ipc.Brinks.ServiceSelector;
 import com.heytap.msp.ipc.Panorpa.InterceptRequest;
 import com.heytap.msp.ipc.Panorpa.InterceptResult;
 import com.heytap.msp.ipc.Panorpa.Interceptor;
-import com.heytap.msp.ipc.Semisuburban.Sybaritish;
+import com.heytap.msp.ipc.Semisuburban.ServiceCandidate;
 
 import java.util.List;
 
@@ -54,9 +54,9 @@ public class HeytapIpcExample {
         InterceptRequest empty = new InterceptRequest.Builder().build();
         assertTrue(empty.getType() == 0 && empty.getTag() == null && empty.getPayload() == null);
 
-        List<Sybaritish> services = List.of(new Sybaritish(), new Sybaritish(), new Sybaritish());
+        List<ServiceCandidate> services = List.of(new ServiceCandidate(), new ServiceCandidate(), new ServiceCandidate());
         ServiceSelector lastOne = (c, s) -> s.get(s.size() - 1);
-        Sybaritish picked = lastOne.select(context, services);
+        ServiceCandidate picked = lastOne.select(context, services);
         System.out.println("selected: service " + services.indexOf(picked) + " of " + services.size());
         assertSame(services.get(2), picked);
     }

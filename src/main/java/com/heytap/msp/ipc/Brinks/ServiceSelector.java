@@ -2,7 +2,7 @@ package com.heytap.msp.ipc.Brinks;
 
 import android.content.Context;
 
-import com.heytap.msp.ipc.Semisuburban.Sybaritish;
+import com.heytap.msp.ipc.Semisuburban.ServiceCandidate;
 
 import java.util.List;
 
@@ -17,5 +17,5 @@ public interface ServiceSelector {
      * @param services the candidate services
      * @return the selected service
      */
-    Sybaritish select(Context context, List<Sybaritish> services);
+    ServiceCandidate select(Context context, List<ServiceCandidate> services);
 }

@@ -3,5 +3,5 @@ package com.heytap.msp.ipc.Semisuburban;
 /**
  * A candidate service that a ServiceSelector picks from.
  */
-public class Sybaritish {
+public class ServiceCandidate {
 }
