@@ -48,7 +48,7 @@ public interface UnionDrawVideoAd extends UnionFeedAd {
 
     String getCacheTime();
 
-    void setAdInfo(com.lannevel.union.sdk.Frontlessness.Semisuburban_2 adInfo);
+    void setAdInfo(com.lannevel.union.sdk.Frontlessness.AdInfo adInfo);
 
     void setInteractionListener(InteractionListener listener);
 

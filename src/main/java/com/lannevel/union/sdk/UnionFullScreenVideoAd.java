@@ -4,7 +4,7 @@ package com.lannevel.union.sdk;
  * Full-screen video ad as the platform handlers deliver it.
  */
 public interface UnionFullScreenVideoAd {
-    com.lannevel.union.sdk.Frontlessness.Semisuburban_2 getAdInfo();
+    com.lannevel.union.sdk.Frontlessness.AdInfo getAdInfo();
 
     String getCpm();
 

@@ -4,7 +4,7 @@ package com.lannevel.union.sdk;
  * Splash ad as the platform handlers deliver it.
  */
 public interface UnionSplashAd {
-    com.lannevel.union.sdk.Frontlessness.Semisuburban_2 getAdInfo();
+    com.lannevel.union.sdk.Frontlessness.AdInfo getAdInfo();
 
     interface UnionSplashAdListener {
         void onError(int code, String message);

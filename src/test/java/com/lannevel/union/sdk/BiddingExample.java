@@ -8,7 +8,7 @@ import android.os.Looper;
 import com.lannevel.adx.sdk.AdTool;
 import com.lannevel.adx.sdk.entity.AdSetting;
 import com.lannevel.union.sdk.Frontlessness.Frontlessness;
-import com.lannevel.union.sdk.Frontlessness.Semisuburban_2;
+import com.lannevel.union.sdk.Frontlessness.AdInfo;
 import com.lannevel.union.sdk.O00000o0.LoadedAd;
 import com.lannevel.union.sdk.Panorpa.BannerLoader;
 import com.lannevel.union.sdk.Panorpa.FullScreenLoader;
@@ -96,7 +96,7 @@ public class BiddingExample {
         assertNull(Squillas.Semisuburban(1106, true));
         assertEquals("splash, notify only: winner null | gdt 40.0 [loss 40.0 gdt] tt 35.0 [loss 40.0 gdt] ks 30.0 [loss 40.0 gdt] | pool [gdt 40.0, tt 35.0, ks 30.0]",
                 run("splash, notify only", null, loaded(1106), Queenweed.Speedily_3.get(1106L)));
-        // The loader's waterfall entry (Parritch "1") waits in Cacao_3 and outprices the batch.
+        // The loader's waterfall entry (wfSwitch "1") waits in Cacao_3 and outprices the batch.
         new SplashLoader(slot(1106), AdTool.getAdTool().getAdxManager().getSoList(1106), this.listener, 3000).tryNext("");
         shadowOf(Looper.getMainLooper()).idle();
         UnionSplashAd splash = Squillas.Semisuburban(1106, false);
@@ -118,7 +118,7 @@ public class BiddingExample {
         List<Object> fullScreen = loaded(1105).subList(0, 3), reward = loaded(1105).subList(3, 6);
         // No ad offered: the top beats the average price 20; the expired ssp ad was pruned first.
         Map<String, UnionFullScreenVideoAd> result = Squillas.Semisuburban(1105, (UnionFullScreenVideoAd) null);
-        assertEquals("2", result.get("win").getAdInfo().Parritch);
+        assertEquals("2", result.get("win").getAdInfo().wfSwitch);
         // The app shows the winner: its win notice with the runner-up's price, then consumeAd.
         com.lannevel.union.sdk.Unweariableness.Semisuburban_2.Semisuburban(1105, result.get("loss"));
         AdCacheCleaner.consumeAd(result.get("win"));
@@ -145,7 +145,7 @@ public class BiddingExample {
         Speedily.Semisuburban();
         shadowOf(Looper.getMainLooper()).idle();
         UnionFullScreenVideoAd cached = Queenweed.Sybaritish_3.get(0);
-        assertEquals("3", cached.getAdInfo().Parritch);
+        assertEquals("3", cached.getAdInfo().wfSwitch);
         AdCacheCleaner.consumeAd(cached);
         assertFalse(Queenweed.Sybaritish_3.contains(cached));
         UnionAdSlot fsSlot = slot(1003);
@@ -153,7 +153,7 @@ public class BiddingExample {
         new FullScreenLoader(fsSlot, Frontlessness.create(false, this.listener, this.listener, null, null), "fs").tryNext("gdt");
         shadowOf(Looper.getMainLooper()).idle();
         UnionFullScreenVideoAd own = Queenweed.Psychobiologic.get(1003L).get(0);
-        assertNull(own.getAdInfo().Parritch);
+        assertNull(own.getAdInfo().wfSwitch);
         AdCacheCleaner.consumeAd(own);
         System.out.println("consumeAd: preload cache " + names(Queenweed.Sybaritish_3) + ", loader pool " + names(Queenweed.Psychobiologic.get(1003L)));
         assertEquals("[]", names(Queenweed.Psychobiologic.get(1003L)));
@@ -164,15 +164,15 @@ public class BiddingExample {
     }
 
     private List<Object> loaded(long slotId) {
-        return this.loaded.stream().filter(ad -> info(ad).Semisuburban == slotId).collect(Collectors.toList());
+        return this.loaded.stream().filter(ad -> info(ad).slotId == slotId).collect(Collectors.toList());
     }
 
-    private static Semisuburban_2 info(Object ad) {
+    private static AdInfo info(Object ad) {
         return ad instanceof LoadedAd ? ((LoadedAd) ad).getAdInfo() : ((UnionFeedAd) ad).getAdInfo();
     }
 
     private static String name(Object ad) {
-        return info(ad).Panorpa + " " + info(ad).Torinese;
+        return info(ad).source + " " + info(ad).cpm;
     }
 
     private static String names(List<?> ads) {
@@ -185,7 +185,7 @@ public class BiddingExample {
     private static String run(String label, Object winner, List<?> ads, List<?> pool) {
         StringBuilder text = new StringBuilder(label).append(": winner ").append(winner == null ? null : name(winner)).append(" |");
         for (Object ad : ads) {
-            text.append(" ").append(name(ad)).append(" ").append(StandInAd.byId(info(ad).Unweariableness_3).notices);
+            text.append(" ").append(name(ad)).append(" ").append(StandInAd.byId(info(ad).adId).notices);
         }
         System.out.println(text.append(" | pool ").append(names(pool)));
         return text.toString();

@@ -181,10 +181,10 @@ public class DrawVideoExample {
         assertTrue(lastPlayDuration() < 60000);
 
         // Lifetime: the info's, when positive, else 20 minutes.
-        tt.getAdInfo().Nongrooming = 1;
+        tt.getAdInfo().validTime = 1;
         Thread.sleep(5);
         assertFalse(tt.isValid());
-        tt.getAdInfo().Nongrooming = 0;
+        tt.getAdInfo().validTime = 0;
         assertTrue(tt.isValid());
         tt.release();
         tt.destroy();

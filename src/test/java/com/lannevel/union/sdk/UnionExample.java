@@ -8,7 +8,7 @@ import com.lannevel.adx.sdk.AdTool;
 import com.lannevel.adx.sdk.AdxManager;
 import com.lannevel.adx.sdk.entity.AdSetting;
 import com.lannevel.union.sdk.Frontlessness.Frontlessness;
-import com.lannevel.union.sdk.Frontlessness.Semisuburban_2;
+import com.lannevel.union.sdk.Frontlessness.AdInfo;
 import com.lannevel.union.sdk.Panorpa.BannerBatchLoader;
 import com.lannevel.union.sdk.Panorpa.BannerLoader;
 import com.lannevel.union.sdk.Panorpa.FullScreenLoader;
@@ -91,8 +91,8 @@ public class UnionExample {
         fsLoader.onLoaded(recorder.last);
 
         System.out.println("== AdSlotDispatcher.preloadWfVideo for slot " + OTHER);
-        Semisuburban_2 shown = new Semisuburban_2();
-        shown.Semisuburban = OTHER;
+        AdInfo shown = new AdInfo();
+        shown.slotId = OTHER;
         AdSlotDispatcher.preloadWfVideo(shown);
         idle();
         System.out.println("reward pool (Shropshire): " + describe(Queenweed.Shropshire.get(OTHER)));
@@ -120,16 +120,16 @@ public class UnionExample {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    static String describe(Semisuburban_2 info) {
-        return info.Panorpa + " slot " + info.Semisuburban + " ad " + info.Unweariableness_3 + " cpm " + info.Torinese;
+    static String describe(AdInfo info) {
+        return info.source + " slot " + info.slotId + " ad " + info.adId + " cpm " + info.cpm;
     }
 
     static String describe(List<?> ads) {
         StringBuilder text = new StringBuilder();
         for (Object ad : ads) {
-            Semisuburban_2 info = ad instanceof UnionRewardVideoAd ? ((UnionRewardVideoAd) ad).getAdInfo()
+            AdInfo info = ad instanceof UnionRewardVideoAd ? ((UnionRewardVideoAd) ad).getAdInfo()
                     : ((UnionFullScreenVideoAd) ad).getAdInfo();
-            text.append("[").append(info.Panorpa).append(" ").append(info.Torinese).append("]");
+            text.append("[").append(info.source).append(" ").append(info.cpm).append("]");
         }
         return text.toString();
     }
@@ -148,7 +148,7 @@ public class UnionExample {
             UnionRewardVideoAd.UnionRewardVideoAdListener, UnionFullScreenVideoAd.UnionFullScreenVideoAdListener {
         final BlockingQueue<String> events = new LinkedBlockingQueue<>();
         UnionRewardVideoAd last;
-        Semisuburban_2 info;
+        AdInfo info;
 
         @Override
         public void onError(int code, String message) {
@@ -177,10 +177,10 @@ public class UnionExample {
             add("fullscreen", ad.getAdInfo());
         }
 
-        private void add(String kind, Semisuburban_2 info) {
+        private void add(String kind, AdInfo info) {
             this.info = info;
             System.out.println(kind + " onLoad " + describe(info));
-            this.events.add(kind + " " + info.Panorpa + " " + info.Torinese);
+            this.events.add(kind + " " + info.source + " " + info.cpm);
         }
 
         List<String> list() {

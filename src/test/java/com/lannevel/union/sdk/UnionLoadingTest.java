@@ -12,7 +12,7 @@ import com.lannevel.adx.sdk.AdTool;
 import com.lannevel.adx.sdk.AdxManager;
 import com.lannevel.adx.sdk.entity.AdSetting;
 import com.lannevel.union.sdk.Frontlessness.Frontlessness;
-import com.lannevel.union.sdk.Frontlessness.Semisuburban_2;
+import com.lannevel.union.sdk.Frontlessness.AdInfo;
 import com.lannevel.union.sdk.Panorpa.BannerBatchLoader;
 import com.lannevel.union.sdk.Panorpa.BannerLoader;
 import com.lannevel.union.sdk.Panorpa.FullScreenLoader;
@@ -121,23 +121,23 @@ public class UnionLoadingTest {
         List<AdSetting.Data.As.Wf.Bso> entries = adx.getDsoList(UnionExample.VIDEO);
         for (AdSetting.Data.As.Wf.Bso bso : entries) {
             AdWaterfallManager.load(slot(UnionExample.VIDEO), bso, rec, fsRec);
-            Semisuburban_2 info = ("rw".equals(bso.getVat()) ? rec : fsRec).info;
-            assertEquals(bso.getId(), info.Panorpa);
-            assertTrue(info.Unweariableness_3.startsWith(bso.getSi() + "-"));
-            assertEquals(UnionExample.VIDEO, info.Semisuburban);
-            assertEquals(bso.getSi().substring(bso.getSi().lastIndexOf('_') + 1) + ".0", info.Torinese);
+            AdInfo info = ("rw".equals(bso.getVat()) ? rec : fsRec).info;
+            assertEquals(bso.getId(), info.source);
+            assertTrue(info.adId.startsWith(bso.getSi() + "-"));
+            assertEquals(UnionExample.VIDEO, info.slotId);
+            assertEquals(bso.getSi().substring(bso.getSi().lastIndexOf('_') + 1) + ".0", info.cpm);
         }
         assertEquals(9, rec.events.size());
         assertEquals(14, Queenweed.Navigate.get(UnionExample.VIDEO).size());
         assertEquals(9, Queenweed.Shropshire.get(UnionExample.VIDEO).size());
         assertEquals("35.0", Queenweed.Navigate.get(UnionExample.VIDEO).get(0).getCpm());
-        assertEquals("ctest", Queenweed.Shropshire.get(UnionExample.VIDEO).get(0).getAdInfo().Panorpa);
+        assertEquals("ctest", Queenweed.Shropshire.get(UnionExample.VIDEO).get(0).getAdInfo().source);
     }
 
     @Test
     public void preloadFillsTheSlotPoolsAndSpeedilyTheCachesInPriceOrder() {
-        Semisuburban_2 shown = new Semisuburban_2();
-        shown.Semisuburban = UnionExample.OTHER;
+        AdInfo shown = new AdInfo();
+        shown.slotId = UnionExample.OTHER;
         AdSlotDispatcher.preloadWfVideo(shown);
         idle();
         assertEquals("[tt 18.0][ks 16.0]", UnionExample.describe(Queenweed.Shropshire.get(UnionExample.OTHER)));

@@ -8,47 +8,47 @@ import com.appbox.baseutils.LogUtils;
 public final class Semisuburban_2 {
     private static final String TAG = "UnionReport";
 
-    private static void report(String event, com.lannevel.union.sdk.Frontlessness.Semisuburban_2 adInfo, String extra) {
+    private static void report(String event, com.lannevel.union.sdk.Frontlessness.AdInfo adInfo, String extra) {
         if (adInfo == null) {
             LogUtils.d(TAG, event + extra);
             return;
         }
-        LogUtils.d(TAG, event + " slot=" + adInfo.Semisuburban + " source=" + adInfo.Panorpa
-                + " id=" + adInfo.Unweariableness_3 + " cpm=" + adInfo.Torinese + extra);
+        LogUtils.d(TAG, event + " slot=" + adInfo.slotId + " source=" + adInfo.source
+                + " id=" + adInfo.adId + " cpm=" + adInfo.cpm + extra);
     }
 
     /**
      * Show.
      */
-    public static void Panorpa(com.lannevel.union.sdk.Frontlessness.Semisuburban_2 adInfo) {
+    public static void Panorpa(com.lannevel.union.sdk.Frontlessness.AdInfo adInfo) {
         report("show", adInfo, "");
     }
 
     /**
      * Impression, reported right after the show.
      */
-    public static void Frontlessness(com.lannevel.union.sdk.Frontlessness.Semisuburban_2 adInfo) {
+    public static void Frontlessness(com.lannevel.union.sdk.Frontlessness.AdInfo adInfo) {
         report("impression", adInfo, "");
     }
 
     /**
      * Click.
      */
-    public static void Unweariableness(com.lannevel.union.sdk.Frontlessness.Semisuburban_2 adInfo) {
+    public static void Unweariableness(com.lannevel.union.sdk.Frontlessness.AdInfo adInfo) {
         report("click", adInfo, "");
     }
 
     /**
      * Video paused after playDurationMs of play.
      */
-    public static void Semisuburban(com.lannevel.union.sdk.Frontlessness.Semisuburban_2 adInfo, long playDurationMs) {
+    public static void Semisuburban(com.lannevel.union.sdk.Frontlessness.AdInfo adInfo, long playDurationMs) {
         report("play", adInfo, " duration=" + playDurationMs);
     }
 
     /**
      * Video complete.
      */
-    public static void Queenweed(com.lannevel.union.sdk.Frontlessness.Semisuburban_2 adInfo) {
+    public static void Queenweed(com.lannevel.union.sdk.Frontlessness.AdInfo adInfo) {
         report("complete", adInfo, "");
     }
 
@@ -62,14 +62,14 @@ public final class Semisuburban_2 {
     /**
      * First download progress.
      */
-    public static void Unperusable(com.lannevel.union.sdk.Frontlessness.Semisuburban_2 adInfo) {
+    public static void Unperusable(com.lannevel.union.sdk.Frontlessness.AdInfo adInfo) {
         report("download_start", adInfo, "");
     }
 
     /**
      * Download finished.
      */
-    public static void Sybaritish(com.lannevel.union.sdk.Frontlessness.Semisuburban_2 adInfo) {
+    public static void Sybaritish(com.lannevel.union.sdk.Frontlessness.AdInfo adInfo) {
         report("download_finish", adInfo, "");
     }
 }

@@ -66,7 +66,7 @@ public final class Cacao implements UnionDrawVideoAd {
     private NativeUnifiedADData gdtAd;
     private View drawView;
     private long createTime = 0;
-    Semisuburban_2 adInfo;
+    AdInfo adInfo;
     UnionAdSlot adSlot;
     /**
      * scene picks the layout and behaviour. For tt draw feed, 1, 2 and 3 use the compact layout
@@ -82,8 +82,8 @@ public final class Cacao implements UnionDrawVideoAd {
     private String source = "tt";
     long playStartTime = 0L;
      /**
-      * Milliseconds left on the countdown. It starts at adInfo.Masons and takes the timer's time
-      * left on every tick, so a resumed timer picks up from what is left. For example, Masons
+      * Milliseconds left on the countdown. It starts at adInfo.videoDuration and takes the timer's time
+      * left on every tick, so a resumed timer picks up from what is left. For example, videoDuration
       * 15000 paused six seconds in leaves 9000, and the new timer counts down from 9000.
       */
      long remainingTime;
@@ -93,7 +93,7 @@ public final class Cacao implements UnionDrawVideoAd {
      */
     CountDownTimer countDownTimer;
 
-    public Cacao(NativeUnifiedADData unifiedADData, Semisuburban_2 info,int scene,UnionAdSlot param) {
+    public Cacao(NativeUnifiedADData unifiedADData, AdInfo info,int scene,UnionAdSlot param) {
         source = "gdt";
         gdtAd = unifiedADData;
         adInfo = info;
@@ -102,7 +102,7 @@ public final class Cacao implements UnionDrawVideoAd {
         createTime = System.currentTimeMillis();
 
     }
-    public Cacao(KsDrawAd ksDrawAd, Semisuburban_2 info,int scene,UnionAdSlot param) {
+    public Cacao(KsDrawAd ksDrawAd, AdInfo info,int scene,UnionAdSlot param) {
         source = "ks";
         this.ksDrawAd = ksDrawAd;
         adInfo = info;
@@ -110,21 +110,21 @@ public final class Cacao implements UnionDrawVideoAd {
         createTime = System.currentTimeMillis();
         adSlot=param;
     }
-    public Cacao(TTNativeExpressAd ttExpressAd, Semisuburban_2 info,UnionAdSlot param) {
+    public Cacao(TTNativeExpressAd ttExpressAd, AdInfo info,UnionAdSlot param) {
         source = "tt";
         this.ttExpressAd = ttExpressAd;
         adInfo = info;
         createTime = System.currentTimeMillis();
         adSlot=param;
     }
-    public Cacao(LiquidDrawVideoAd ad, Semisuburban_2 info,UnionAdSlot param) {
+    public Cacao(LiquidDrawVideoAd ad, AdInfo info,UnionAdSlot param) {
         source = "adx";
         this.adxAd = ad;
         adInfo = info;
         createTime = System.currentTimeMillis();
         adSlot=param;
     }
-    public Cacao(TTDrawFeedAd ttDrawFeedAd, Semisuburban_2 info,UnionAdSlot param) {
+    public Cacao(TTDrawFeedAd ttDrawFeedAd, AdInfo info,UnionAdSlot param) {
         source = "tt";
         this.ttDrawFeedAd = ttDrawFeedAd;
         adInfo = info;
@@ -136,7 +136,7 @@ public final class Cacao implements UnionDrawVideoAd {
     }
 
     @Override
-    public Semisuburban_2 getAdInfo() {
+    public AdInfo getAdInfo() {
         return adInfo;
     }
 
@@ -155,7 +155,7 @@ public final class Cacao implements UnionDrawVideoAd {
         if (adInfo == null) {
             return "";
         }
-        return adInfo.Ebonies;
+        return adInfo.wfSort;
     }
 
     /**
@@ -163,12 +163,12 @@ public final class Cacao implements UnionDrawVideoAd {
      */
     @Override
     public boolean isValid() {
-        // The default lifetime is 20 minutes, 20 * 60 * 1000 = 1,200,000 ms. adInfo.Nongrooming
+        // The default lifetime is 20 minutes, 20 * 60 * 1000 = 1,200,000 ms. adInfo.validTime
         // replaces it only when positive, so 0 or a negative value keeps the default. The ad stays
         // valid while its age is strictly below the limit.
         long expireMills = 20 * 60 * 1000;
-        if (adInfo != null && adInfo.Nongrooming > 0) {
-            expireMills = adInfo.Nongrooming;
+        if (adInfo != null && adInfo.validTime > 0) {
+            expireMills = adInfo.validTime;
         }
         return System.currentTimeMillis() - createTime < expireMills;
     }
@@ -214,7 +214,7 @@ public final class Cacao implements UnionDrawVideoAd {
         if (adInfo == null) {
             return -1;
         }
-        return adInfo.Livlihood;
+        return adInfo.proType;
     }
 
     /**
@@ -223,7 +223,7 @@ public final class Cacao implements UnionDrawVideoAd {
     @Override
     public String source() {
         if (adInfo != null) {
-            return adInfo.Panorpa;
+            return adInfo.source;
         }
         return null;
     }
@@ -233,19 +233,19 @@ public final class Cacao implements UnionDrawVideoAd {
      */
     @Override
     public double getVideoDuration() {
-        // adx asks the ad. The other sources convert adInfo.Masons from ms to seconds with float
+        // adx asks the ad. The other sources convert adInfo.videoDuration from ms to seconds with float
         // division, so 15000 gives 15.0. It returns 0 when no branch matches.
         if ("adx".equalsIgnoreCase(source) && adxAd != null) {
             return adxAd.getDuration();
         }
         if ("tt".equalsIgnoreCase(source) && adInfo != null) {
-            return adInfo.Masons / 1000f;
+            return adInfo.videoDuration / 1000f;
         }
         if ("ks".equalsIgnoreCase(source) && adInfo != null) {
-            return adInfo.Masons / 1000f;
+            return adInfo.videoDuration / 1000f;
         }
         if ("gdt".equalsIgnoreCase(source) && adInfo != null) {
-            return adInfo.Masons / 1000f;
+            return adInfo.videoDuration / 1000f;
         }
         return 0;
     }
@@ -261,13 +261,13 @@ public final class Cacao implements UnionDrawVideoAd {
             return adxAd.getTitle();
         }
         if ("tt".equalsIgnoreCase(source) && adInfo != null) {
-            return adInfo.Fabulosity;
+            return adInfo.title;
         }
         if ("ks".equalsIgnoreCase(source) && adInfo != null) {
-            return adInfo.Fabulosity;
+            return adInfo.title;
         }
         if ("gdt".equalsIgnoreCase(source) && adInfo != null) {
-            return adInfo.Fabulosity;
+            return adInfo.title;
         }
         return "";
     }
@@ -283,13 +283,13 @@ public final class Cacao implements UnionDrawVideoAd {
             return adxAd.getId();
         }
         if ("tt".equalsIgnoreCase(source) && adInfo != null) {
-            return adInfo.Unweariableness_3;
+            return adInfo.adId;
         }
         if ("ks".equalsIgnoreCase(source) && adInfo != null) {
-            return adInfo.Unweariableness_3;
+            return adInfo.adId;
         }
         if ("gdt".equalsIgnoreCase(source) && adInfo != null) {
-            return adInfo.Unweariableness_3;
+            return adInfo.adId;
         }
         return "";
     }
@@ -301,7 +301,7 @@ public final class Cacao implements UnionDrawVideoAd {
     public String getCpm() {
         // "0" when there is no adInfo, so callers always get a string.
         if (adInfo != null) {
-            return adInfo.Torinese;
+            return adInfo.cpm;
         }
         return "0";
     }
@@ -365,7 +365,7 @@ public final class Cacao implements UnionDrawVideoAd {
     }
 
     @Override
-    public void setAdInfo(Semisuburban_2 adInfo) {
+    public void setAdInfo(AdInfo adInfo) {
         this.adInfo = adInfo;
     }
     @Override
@@ -446,10 +446,10 @@ public final class Cacao implements UnionDrawVideoAd {
                 }
                 ttHolder.ad_title.setText(ttDrawFeedAd.getTitle());
                 ttHolder.ad_action.setText(ttDrawFeedAd.getInteractionType() == TTAdConstant.INTERACTION_TYPE_DOWNLOAD ? R.string.feed_ad_action_download : R.string.feed_ad_action_landing);
-                // The countdown label shows only in scene 1 and only when Masons is positive.
+                // The countdown label shows only in scene 1 and only when videoDuration is positive.
                 // These are the same conditions under which onVideoAdStartPlay starts the timer.
                 if (scene == 1) {
-                    if (adInfo != null && adInfo.Masons > 0) {
+                    if (adInfo != null && adInfo.videoDuration > 0) {
                         ttHolder.ad_video_time.setVisibility(View.VISIBLE);
                     } else {
                         ttHolder.ad_video_time.setVisibility(View.GONE);
@@ -586,7 +586,7 @@ public final class Cacao implements UnionDrawVideoAd {
                         if (videoListener != null) {
                             videoListener.onVideoError(errorCode, extraCode);
                         }
-                        com.lannevel.union.sdk.Cacao.Semisuburban_2.Semisuburban(adInfo.Semisuburban, "tt", 60009, errorCode + ":" + extraCode);
+                        com.lannevel.union.sdk.Cacao.Semisuburban_2.Semisuburban(adInfo.slotId, "tt", 60009, errorCode + ":" + extraCode);
                     }
 
                     @Override
@@ -596,9 +596,9 @@ public final class Cacao implements UnionDrawVideoAd {
                             videoListener.onVideoAdStartPlay();
                         }
                         if (scene == 1) {
-                            // No countdown without adInfo or a positive Masons. The label was
+                            // No countdown without adInfo or a positive videoDuration. The label was
                             // hidden for that case when the view was built.
-                            if (adInfo == null || adInfo.Masons <= 0) {
+                            if (adInfo == null || adInfo.videoDuration <= 0) {
                                 return;
                             }
                             // Cancel whatever this ad's timer is doing before replacing it, so
@@ -607,7 +607,7 @@ public final class Cacao implements UnionDrawVideoAd {
                                 countDownTimer.cancel();
                                 countDownTimer = null;
                             }
-                            remainingTime = (long) (adInfo.Masons);
+                            remainingTime = (long) (adInfo.videoDuration);
                             // Ticks every 1000 ms. The label shows whole seconds by integer
                             // division, so 14,500 ms left shows "14s". onFinish is empty, so the
                             // label keeps its last tick value, normally "1s" or "0s".
@@ -715,7 +715,7 @@ public final class Cacao implements UnionDrawVideoAd {
                             if (!downloadFinishedReported) {
                                 com.lannevel.union.sdk.Cacao.Semisuburban_2.Sybaritish(adInfo);
                                 if (adInfo != null) {
-                                    com.lannevel.union.sdk.O00000o0.Squillas.Semisuburban(adInfo.Squillas, adInfo);
+                                    com.lannevel.union.sdk.O00000o0.Squillas.Semisuburban(adInfo.downloadInfo, adInfo);
                                 }
                                 downloadFinishedReported = true;
                             }
@@ -867,7 +867,7 @@ public final class Cacao implements UnionDrawVideoAd {
                         if (videoListener != null) {
                             videoListener.onVideoError(errorCode, extraCode);
                         }
-                        com.lannevel.union.sdk.Cacao.Semisuburban_2.Semisuburban(adInfo.Semisuburban, "tt", 60009, errorCode + ":" + extraCode);
+                        com.lannevel.union.sdk.Cacao.Semisuburban_2.Semisuburban(adInfo.slotId, "tt", 60009, errorCode + ":" + extraCode);
                     }
 
                     @Override
@@ -947,7 +947,7 @@ public final class Cacao implements UnionDrawVideoAd {
                             if (!downloadFinishedReported) {
                                 com.lannevel.union.sdk.Cacao.Semisuburban_2.Sybaritish(adInfo);
                                 if (adInfo != null) {
-                                    com.lannevel.union.sdk.O00000o0.Squillas.Semisuburban(adInfo.Squillas, adInfo);
+                                    com.lannevel.union.sdk.O00000o0.Squillas.Semisuburban(adInfo.downloadInfo, adInfo);
                                 }
 
                                 downloadFinishedReported = true;
@@ -1027,7 +1027,7 @@ public final class Cacao implements UnionDrawVideoAd {
                     if (videoListener != null) {
                         videoListener.onVideoError(code, extraCode);
                     }
-                    com.lannevel.union.sdk.Cacao.Semisuburban_2.Semisuburban(adInfo.Semisuburban, "tt", 60009, code + ":" + extraCode);
+                    com.lannevel.union.sdk.Cacao.Semisuburban_2.Semisuburban(adInfo.slotId, "tt", 60009, code + ":" + extraCode);
                 }
 
                 @Override
@@ -1119,7 +1119,7 @@ public final class Cacao implements UnionDrawVideoAd {
                         if (!downloadFinishedReported) {
                             com.lannevel.union.sdk.Cacao.Semisuburban_2.Sybaritish(adInfo);
                             if (adInfo != null) {
-                                com.lannevel.union.sdk.O00000o0.Squillas.Semisuburban(adInfo.Squillas, adInfo);
+                                com.lannevel.union.sdk.O00000o0.Squillas.Semisuburban(adInfo.downloadInfo, adInfo);
                             }
                             downloadFinishedReported = true;
                         }
@@ -1174,17 +1174,17 @@ public final class Cacao implements UnionDrawVideoAd {
                         Cacao.this.videoListener.onVideoAdStartPlay();
                     }
 
-                    // Same countdown as tt scene 1. It needs a positive Masons and replaces any
+                    // Same countdown as tt scene 1. It needs a positive videoDuration and replaces any
                     // timer of this ad already running.
                     if (scene == 1) {
-                        if (adInfo == null || adInfo.Masons <= 0) {
+                        if (adInfo == null || adInfo.videoDuration <= 0) {
                             return;
                         }
                         if (countDownTimer != null) {
                             countDownTimer.cancel();
                             countDownTimer = null;
                         }
-                        remainingTime = (long) (adInfo.Masons);
+                        remainingTime = (long) (adInfo.videoDuration);
                         countDownTimer = new CountDownTimer(remainingTime, 1000) {
 
                             @Override
@@ -1230,7 +1230,7 @@ public final class Cacao implements UnionDrawVideoAd {
                         // This callback carries no codes, so 403 is passed for both.
                         videoListener.onVideoError(403, 403);
                     }
-                    com.lannevel.union.sdk.Cacao.Semisuburban_2.Semisuburban(adInfo.Semisuburban, "ks", 60009, "403:403");
+                    com.lannevel.union.sdk.Cacao.Semisuburban_2.Semisuburban(adInfo.slotId, "ks", 60009, "403:403");
                 }
 
                 @Override
@@ -1308,7 +1308,7 @@ public final class Cacao implements UnionDrawVideoAd {
             }
             if (scene == 1) {
                 gdtHolder.adInfoContainer.setVisibility(View.VISIBLE);
-                if (adInfo != null && adInfo.Masons > 0) {
+                if (adInfo != null && adInfo.videoDuration > 0) {
                     gdtHolder.ad_video_time.setVisibility(View.VISIBLE);
                 } else {
                     gdtHolder.ad_video_time.setVisibility(View.GONE);
@@ -1336,10 +1336,10 @@ public final class Cacao implements UnionDrawVideoAd {
                 if (nativeUnifiedADData.getAppMiitInfo() != null) {
                     appName = nativeUnifiedADData.getAppMiitInfo().getAppName();
                 }
-                // The app name falls back to adInfo.Polonius only when the SDK gives none or an
+                // The app name falls back to adInfo.appName only when the SDK gives none or an
                 // empty one.
                 if (TextUtils.isEmpty(appName) && adInfo != null) {
-                    appName = adInfo.Polonius;
+                    appName = adInfo.appName;
                 }
                 gdtHolder.tv_app_name.setText(appName);
                 gdtHolder.tv_app_desc.setText(nativeUnifiedADData.getTitle());
@@ -1358,9 +1358,9 @@ public final class Cacao implements UnionDrawVideoAd {
             } else {
                 gdtHolder.ad_title.setText(nativeUnifiedADData.getTitle());
                 gdtHolder.ad_action.setText(nativeUnifiedADData.isAppAd() ? R.string.feed_ad_action_download : R.string.feed_ad_action_landing);
-                // In every scene but 0, the icon URL is copied into adInfo.Becurl, presumably for
+                // In every scene but 0, the icon URL is copied into adInfo.iconUrl, presumably for
                 // the download dialog, which receives adInfo.
-                adInfo.Becurl = nativeUnifiedADData.getIconUrl();
+                adInfo.iconUrl = nativeUnifiedADData.getIconUrl();
                 if (nativeUnifiedADData.isAppAd()) {
                     gdtHolder.layoutTitle.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -1469,7 +1469,7 @@ public final class Cacao implements UnionDrawVideoAd {
                         // the extra code.
                         Cacao.this.videoListener.onVideoError(adError.getErrorCode(), adError.getErrorCode());
                     }
-                    com.lannevel.union.sdk.Cacao.Semisuburban_2.Semisuburban(adInfo.Semisuburban, "gdt", 60009, adError.getErrorCode() + ":" + adError.getErrorMsg());
+                    com.lannevel.union.sdk.Cacao.Semisuburban_2.Semisuburban(adInfo.slotId, "gdt", 60009, adError.getErrorCode() + ":" + adError.getErrorMsg());
                 }
 
                 @Override
@@ -1480,17 +1480,17 @@ public final class Cacao implements UnionDrawVideoAd {
                     if (Cacao.this.videoListener != null) {
                         Cacao.this.videoListener.onVideoAdStartPlay();
                     }
-                    // Countdown only in scene 1 with a positive Masons. It replaces any timer
+                    // Countdown only in scene 1 with a positive videoDuration. It replaces any timer
                     // of this ad already running.
                     if (scene == 1) {
-                        if (adInfo == null || adInfo.Masons <= 0) {
+                        if (adInfo == null || adInfo.videoDuration <= 0) {
                             return;
                         }
                         if (countDownTimer != null) {
                             countDownTimer.cancel();
                             countDownTimer = null;
                         }
-                        remainingTime = (long) (adInfo.Masons);
+                        remainingTime = (long) (adInfo.videoDuration);
                         countDownTimer = new CountDownTimer(remainingTime, 1000) {
 
                             @Override

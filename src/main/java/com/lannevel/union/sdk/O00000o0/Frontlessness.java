@@ -25,9 +25,9 @@ public final class Frontlessness {
         new AdxAdLoader().loadDrawVideoAd(com.lannevel.union.sdk.AdUnionTool.getAdTool().getContext(), slot.getUnitId(), slot.getAppId(),
                 PlatformSupport.draw("adx", slot, new PlatformSupport.DrawWrap() {
                     @Override
-                    public com.lannevel.union.sdk.Frontlessness.Cacao wrap(com.standin.ads.StandInAd ad, com.lannevel.union.sdk.Frontlessness.Semisuburban_2 info) {
+                    public com.lannevel.union.sdk.Frontlessness.Cacao wrap(com.standin.ads.StandInAd ad, com.lannevel.union.sdk.Frontlessness.AdInfo info) {
                         com.lannevel.adx.sdk.LiquidDrawVideoAd drawAd = (com.lannevel.adx.sdk.LiquidDrawVideoAd) ad;
-                        info.Masons = (int) (drawAd.getDuration() * 1000);
+                        info.videoDuration = (int) (drawAd.getDuration() * 1000);
                         return new com.lannevel.union.sdk.Frontlessness.Cacao(drawAd, info, slot);
                     }
                 }));

@@ -1,6 +1,6 @@
 package com.lannevel.union.sdk.O00000o0;
 
-import com.lannevel.union.sdk.Frontlessness.Semisuburban_2;
+import com.lannevel.union.sdk.Frontlessness.AdInfo;
 import com.lannevel.union.sdk.UnionBannerAd;
 import com.lannevel.union.sdk.UnionFullScreenVideoAd;
 import com.lannevel.union.sdk.UnionRewardVideoAd;
@@ -15,20 +15,20 @@ public class LoadedAd {
      * The network's ad; each handler casts it to its own network's type.
      */
     final Object ad;
-    private final Semisuburban_2 adInfo;
+    private final AdInfo adInfo;
     private final long createTime = System.currentTimeMillis();
 
-    LoadedAd(Object ad, Semisuburban_2 adInfo) {
+    LoadedAd(Object ad, AdInfo adInfo) {
         this.ad = ad;
         this.adInfo = adInfo;
     }
 
-    public Semisuburban_2 getAdInfo() {
+    public AdInfo getAdInfo() {
         return this.adInfo;
     }
 
     public String getCpm() {
-        return this.adInfo.Torinese;
+        return this.adInfo.cpm;
     }
 
     /**
@@ -43,32 +43,32 @@ public class LoadedAd {
      */
     public boolean isValid() {
         long expireMills = 20 * 60 * 1000;
-        if (this.adInfo.Nongrooming > 0) {
-            expireMills = this.adInfo.Nongrooming;
+        if (this.adInfo.validTime > 0) {
+            expireMills = this.adInfo.validTime;
         }
         return System.currentTimeMillis() - this.createTime < expireMills;
     }
 
     static final class Reward extends LoadedAd implements UnionRewardVideoAd {
-        Reward(Object ad, Semisuburban_2 adInfo) {
+        Reward(Object ad, AdInfo adInfo) {
             super(ad, adInfo);
         }
     }
 
     static final class FullScreen extends LoadedAd implements UnionFullScreenVideoAd {
-        FullScreen(Object ad, Semisuburban_2 adInfo) {
+        FullScreen(Object ad, AdInfo adInfo) {
             super(ad, adInfo);
         }
     }
 
     static final class Banner extends LoadedAd implements UnionBannerAd {
-        Banner(Object ad, Semisuburban_2 adInfo) {
+        Banner(Object ad, AdInfo adInfo) {
             super(ad, adInfo);
         }
     }
 
     static final class Splash extends LoadedAd implements UnionSplashAd {
-        Splash(Object ad, Semisuburban_2 adInfo) {
+        Splash(Object ad, AdInfo adInfo) {
             super(ad, adInfo);
         }
     }

@@ -1,7 +1,7 @@
 package com.lannevel.union.sdk.O00000o0;
 
 import com.lannevel.union.sdk.Frontlessness.Frontlessness;
-import com.lannevel.union.sdk.Frontlessness.Semisuburban_2;
+import com.lannevel.union.sdk.Frontlessness.AdInfo;
 import com.lannevel.union.sdk.Panorpa.AdLoader;
 import com.lannevel.union.sdk.UnionAdSlot;
 import com.lannevel.union.sdk.UnionBannerAd;
@@ -50,7 +50,7 @@ final class PlatformSupport {
             public void onAdLoaded(StandInAd ad) {
                 UnionRewardVideoAd rewardAd = new LoadedAd.Reward(ad, info(source, slot, ad));
                 if (!"3".equals(slot.getWf_switch())) {
-                    rewardAd.getAdInfo().Bibliokelpt = Panorpa_2.Brinks;
+                    rewardAd.getAdInfo().poolState = Panorpa_2.Brinks;
                     add(Queenweed.Shropshire, slot, rewardAd);
                 }
                 if (listener != null) {
@@ -167,7 +167,7 @@ final class PlatformSupport {
      * Wraps a loaded draw ad, completing its info record from the ad.
      */
     interface DrawWrap {
-        com.lannevel.union.sdk.Frontlessness.Cacao wrap(StandInAd ad, Semisuburban_2 info);
+        com.lannevel.union.sdk.Frontlessness.Cacao wrap(StandInAd ad, AdInfo info);
     }
 
     /**
@@ -175,27 +175,27 @@ final class PlatformSupport {
      * winner's price. A draw ad (Frontlessness.Cacao) keeps its network ad to itself: the network
      * finds that ad by the ad id of the info record.
      */
-    static void lost(Object entry, Semisuburban_2 winner, Class<? extends StandInAd> type) {
+    static void lost(Object entry, AdInfo winner, Class<? extends StandInAd> type) {
         StandInAd ad;
         if (entry instanceof LoadedAd) {
             ad = type.cast(((LoadedAd) entry).ad);
         } else {
-            ad = StandInAd.byId(((UnionFeedAd) entry).getAdInfo().Unweariableness_3);
+            ad = StandInAd.byId(((UnionFeedAd) entry).getAdInfo().adId);
         }
-        ad.loss(Double.parseDouble(winner.Torinese), winner.Panorpa);
+        ad.loss(Double.parseDouble(winner.cpm), winner.source);
     }
 
     /**
      * The entry won; second is the info of the runner-up, whose price the network ad records.
      */
-    static void won(Object entry, Semisuburban_2 second, Class<? extends StandInAd> type) {
+    static void won(Object entry, AdInfo second, Class<? extends StandInAd> type) {
         StandInAd ad;
         if (entry instanceof LoadedAd) {
             ad = type.cast(((LoadedAd) entry).ad);
         } else {
-            ad = StandInAd.byId(((UnionFeedAd) entry).getAdInfo().Unweariableness_3);
+            ad = StandInAd.byId(((UnionFeedAd) entry).getAdInfo().adId);
         }
-        ad.win(Double.parseDouble(second.Torinese));
+        ad.win(Double.parseDouble(second.cpm));
     }
 
     /**
@@ -210,17 +210,17 @@ final class PlatformSupport {
         return true;
     }
 
-    private static Semisuburban_2 info(String source, UnionAdSlot slot, StandInAd ad) {
-        Semisuburban_2 info = new Semisuburban_2();
-        info.Semisuburban = slot.getSlotId();
-        info.Panorpa = source;
-        info.Unweariableness_3 = ad.getId();
-        info.Torinese = slot.getCpm() != null && slot.getCpm().length() > 0 ? slot.getCpm() : String.valueOf(ad.getPrice());
-        info.Ebonies = slot.getWf_sort();
-        info.Nongrooming = slot.getValid_time();
-        info.Parritch = slot.getWf_switch();
-        info.Fabulosity = ad.getTitle();
-        info.Bibliokelpt = Panorpa_2.Semisuburban;
+    private static AdInfo info(String source, UnionAdSlot slot, StandInAd ad) {
+        AdInfo info = new AdInfo();
+        info.slotId = slot.getSlotId();
+        info.source = source;
+        info.adId = ad.getId();
+        info.cpm = slot.getCpm() != null && slot.getCpm().length() > 0 ? slot.getCpm() : String.valueOf(ad.getPrice());
+        info.wfSort = slot.getWf_sort();
+        info.validTime = slot.getValid_time();
+        info.wfSwitch = slot.getWf_switch();
+        info.title = ad.getTitle();
+        info.poolState = Panorpa_2.Semisuburban;
         return info;
     }
 

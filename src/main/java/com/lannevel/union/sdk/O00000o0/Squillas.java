@@ -63,8 +63,8 @@ public final class Squillas {
     /**
      * A tt ad's download finished: logged with the ad it belongs to.
      */
-    public static void Semisuburban(String downloadInfo, com.lannevel.union.sdk.Frontlessness.Semisuburban_2 adInfo) {
-        com.appbox.baseutils.LogUtils.d("UnionSDK", "tt download finished: " + downloadInfo + " slot " + adInfo.Semisuburban + " ad " + adInfo.Unweariableness_3);
+    public static void Semisuburban(String downloadInfo, com.lannevel.union.sdk.Frontlessness.AdInfo adInfo) {
+        com.appbox.baseutils.LogUtils.d("UnionSDK", "tt download finished: " + downloadInfo + " slot " + adInfo.slotId + " ad " + adInfo.adId);
     }
 
     /**
@@ -78,7 +78,7 @@ public final class Squillas {
             new TTAdLoader().loadExpressDrawFeedAd(context, slot.getUnitId(), slot.getAppId(), slot.getExpressViewWidth(),
                     PlatformSupport.draw(SOURCE, slot, new PlatformSupport.DrawWrap() {
                         @Override
-                        public com.lannevel.union.sdk.Frontlessness.Cacao wrap(com.standin.ads.StandInAd ad, com.lannevel.union.sdk.Frontlessness.Semisuburban_2 info) {
+                        public com.lannevel.union.sdk.Frontlessness.Cacao wrap(com.standin.ads.StandInAd ad, com.lannevel.union.sdk.Frontlessness.AdInfo info) {
                             return new com.lannevel.union.sdk.Frontlessness.Cacao((com.bytedance.sdk.openadsdk.TTNativeExpressAd) ad, info, slot);
                         }
                     }));
@@ -86,12 +86,12 @@ public final class Squillas {
         }
         new TTAdLoader().loadDrawFeedAd(context, slot.getUnitId(), slot.getAppId(), PlatformSupport.draw(SOURCE, slot, new PlatformSupport.DrawWrap() {
             @Override
-            public com.lannevel.union.sdk.Frontlessness.Cacao wrap(com.standin.ads.StandInAd ad, com.lannevel.union.sdk.Frontlessness.Semisuburban_2 info) {
+            public com.lannevel.union.sdk.Frontlessness.Cacao wrap(com.standin.ads.StandInAd ad, com.lannevel.union.sdk.Frontlessness.AdInfo info) {
                 com.bytedance.sdk.openadsdk.TTDrawFeedAd feedAd = (com.bytedance.sdk.openadsdk.TTDrawFeedAd) ad;
-                info.Masons = (int) (feedAd.getVideoDuration() * 1000);
+                info.videoDuration = (int) (feedAd.getVideoDuration() * 1000);
                 // The title names the app, as on the detail card.
-                info.Polonius = feedAd.getTitle();
-                info.Becurl = feedAd.getIcon() == null ? null : feedAd.getIcon().getImageUrl();
+                info.appName = feedAd.getTitle();
+                info.iconUrl = feedAd.getIcon() == null ? null : feedAd.getIcon().getImageUrl();
                 return new com.lannevel.union.sdk.Frontlessness.Cacao(feedAd, info, slot);
             }
         }));

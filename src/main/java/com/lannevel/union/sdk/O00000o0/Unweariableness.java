@@ -67,12 +67,12 @@ public final class Unweariableness {
     public static void loadDraw(final UnionAdSlot slot) {
         new GDTAdLoader().loadDrawAd(slot.getUnitId(), slot.getAppId(), PlatformSupport.draw(SOURCE, slot, new PlatformSupport.DrawWrap() {
             @Override
-            public com.lannevel.union.sdk.Frontlessness.Cacao wrap(com.standin.ads.StandInAd ad, com.lannevel.union.sdk.Frontlessness.Semisuburban_2 info) {
+            public com.lannevel.union.sdk.Frontlessness.Cacao wrap(com.standin.ads.StandInAd ad, com.lannevel.union.sdk.Frontlessness.AdInfo info) {
                 com.qq.e.ads.nativ.NativeUnifiedADData data = (com.qq.e.ads.nativ.NativeUnifiedADData) ad;
-                info.Masons = data.getVideoDuration();
+                info.videoDuration = data.getVideoDuration();
                 // The title names the app where the ad gives no app name.
-                info.Polonius = data.getTitle();
-                info.Becurl = data.getIconUrl();
+                info.appName = data.getTitle();
+                info.iconUrl = data.getIconUrl();
                 return new com.lannevel.union.sdk.Frontlessness.Cacao(data, info, slot.getScene(), slot);
             }
         }));

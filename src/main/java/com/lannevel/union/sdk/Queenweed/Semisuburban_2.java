@@ -15,7 +15,7 @@ public final class Semisuburban_2 {
      */
     public static Map<Long, List<UnionBannerAd>> Panorpa = new ConcurrentHashMap<>();
     /**
-     * Banner secondary pool; its head goes when a winner with Parritch "1" is taken.
+     * Banner secondary pool; its head goes when a winner with wfSwitch "1" is taken.
      */
     public static Map<Long, List<UnionBannerAd>> Semisuburban = new ConcurrentHashMap<>();
 }

@@ -8,7 +8,7 @@ import com.lannevel.union.sdk.UnionFullScreenVideoAd;
  */
 public final class AdCacheCleaner {
     /**
-     * Keeps only entries whose ad info Bibliokelpt equals Panorpa_2.Semisuburban and that still
+     * Keeps only entries whose ad info poolState equals Panorpa_2.Semisuburban and that still
      * report isValid(). A missing, null or empty list returns at once.
      */
     public static void removeInvalidPrimary(long slotId) {
@@ -20,7 +20,7 @@ public final class AdCacheCleaner {
             // Walks from the end so that remove(i) does not shift indexes still to be visited.
             // With 3 entries, removing index 1 leaves index 0 in place for the next step.
             for (int i = Queenweed.Unweariableness_3.get(slotId).size() - 1; i >= 0; i--) {
-                if (Panorpa_2.Semisuburban != Queenweed.Unweariableness_3.get(slotId).get(i).getAdInfo().Bibliokelpt
+                if (Panorpa_2.Semisuburban != Queenweed.Unweariableness_3.get(slotId).get(i).getAdInfo().poolState
                         || !Queenweed.Unweariableness_3.get(slotId).get(i).isValid()) {
                     Queenweed.Unweariableness_3.get(slotId).remove(i);
                 }
@@ -43,7 +43,7 @@ public final class AdCacheCleaner {
             }
             Queenweed.Shropshire.get(slotId).size();
             for (int i = Queenweed.Shropshire.get(slotId).size() - 1; i >= 0; i--) {
-                if (Panorpa_2.Brinks != Queenweed.Shropshire.get(slotId).get(i).getAdInfo().Bibliokelpt
+                if (Panorpa_2.Brinks != Queenweed.Shropshire.get(slotId).get(i).getAdInfo().poolState
                         || !Queenweed.Shropshire.get(slotId).get(i).isValid()) {
                     Queenweed.Shropshire.get(slotId).remove(i);
                 }
@@ -66,13 +66,13 @@ public final class AdCacheCleaner {
             }
             Queenweed.Masons.get(slotId).size();
             for (int i = Queenweed.Masons.get(slotId).size() - 1; i >= 0; i--) {
-                if (Panorpa_2.Semisuburban == Queenweed.Masons.get(slotId).get(i).getAdInfo().Bibliokelpt
+                if (Panorpa_2.Semisuburban == Queenweed.Masons.get(slotId).get(i).getAdInfo().poolState
                         && Queenweed.Masons.get(slotId).get(i).isValid()) {
-                    String infoTag = Queenweed.Masons.get(slotId).get(i).getAdInfo().Torinese;
-                    String infoValue = Queenweed.Masons.get(slotId).get(i).getAdInfo().Unweariableness_3;
+                    String infoTag = Queenweed.Masons.get(slotId).get(i).getAdInfo().cpm;
+                    String infoValue = Queenweed.Masons.get(slotId).get(i).getAdInfo().adId;
                 } else {
-                    String infoTag = Queenweed.Masons.get(slotId).get(i).getAdInfo().Torinese;
-                    String infoValue = Queenweed.Masons.get(slotId).get(i).getAdInfo().Unweariableness_3;
+                    String infoTag = Queenweed.Masons.get(slotId).get(i).getAdInfo().cpm;
+                    String infoValue = Queenweed.Masons.get(slotId).get(i).getAdInfo().adId;
                     Queenweed.Masons.get(slotId).remove(i);
                 }
             }
@@ -83,15 +83,15 @@ public final class AdCacheCleaner {
     }
 
     /**
-     * Drops the shown ad from the cache picked by Parritch. "2" prunes Navigate for the slot. "3"
+     * Drops the shown ad from the cache picked by wfSwitch. "2" prunes Navigate for the slot. "3"
      * drops the head of Sybaritish_3. Any other value, null included, drops the head of
      * Psychobiologic for the slot. A missing or empty list throws, is swallowed, and nothing is
      * removed.
      */
     public static void consumeAd(UnionFullScreenVideoAd unionFullScreenVideoAd) {
         try {
-            long slotId = unionFullScreenVideoAd.getAdInfo().Semisuburban;
-            if ("2".equals(unionFullScreenVideoAd.getAdInfo().Parritch)) {
+            long slotId = unionFullScreenVideoAd.getAdInfo().slotId;
+            if ("2".equals(unionFullScreenVideoAd.getAdInfo().wfSwitch)) {
                 for (int i = 0; i < Queenweed.Navigate.get(slotId).size(); i++) {
                     Long.valueOf(slotId);
                     Queenweed.Navigate.get(slotId).get(i).getCpm();
@@ -100,7 +100,7 @@ public final class AdCacheCleaner {
                 // Only mismatched or invalid entries leave Navigate here; nothing is removed by
                 // position.
                 removeInvalidNavigate(slotId);
-            } else if ("3".equals(unionFullScreenVideoAd.getAdInfo().Parritch)) {
+            } else if ("3".equals(unionFullScreenVideoAd.getAdInfo().wfSwitch)) {
                 Queenweed.Sybaritish_3.remove(0);
             } else {
                 for (int i = 0; i < Queenweed.Psychobiologic.get(slotId).size(); i++) {
@@ -125,7 +125,7 @@ public final class AdCacheCleaner {
             }
             Queenweed.Navigate.get(slotId).size();
             for (int i = Queenweed.Navigate.get(slotId).size() - 1; i >= 0; i--) {
-                if (Panorpa_2.Semisuburban != Queenweed.Navigate.get(slotId).get(i).getAdInfo().Bibliokelpt
+                if (Panorpa_2.Semisuburban != Queenweed.Navigate.get(slotId).get(i).getAdInfo().poolState
                         || !Queenweed.Navigate.get(slotId).get(i).isValid()) {
                     Queenweed.Navigate.get(slotId).remove(i);
                 }

@@ -100,7 +100,7 @@ public final class AdSlotDispatcher {
      * Builds two slot lists. The reset list goes to Fabulosity.Panorpa first, then the user list
      * is preloaded. Exceptions are swallowed, so a failure skips the preload without notice.
      */
-    public static void preloadWfVideo(com.lannevel.union.sdk.Frontlessness.Semisuburban_2 semisuburban_2) {
+    public static void preloadWfVideo(com.lannevel.union.sdk.Frontlessness.AdInfo semisuburban_2) {
         try {
             List<Long> new_wf_user_slotIds = new ArrayList<>();
             List<Long> new_wf_reset_slotIds = new ArrayList<>();
@@ -111,17 +111,17 @@ public final class AdSlotDispatcher {
             long feedBiddingSlotId = AdTool.getAdTool().getAdxManager().getFeedBiddingSlotId();
             long splashBiddingSlotId = AdTool.getAdTool().getAdxManager().getSplashBiddingSlotId();
             // A bidding slot with a waterfall slot set preloads the waterfall slot instead
-            if ((biddingSlotId == semisuburban_2.Semisuburban || highestSlotId == semisuburban_2.Semisuburban || otherAdSlotId == semisuburban_2.Semisuburban || feedBiddingSlotId == semisuburban_2.Semisuburban || fullBiddingSlotId == semisuburban_2.Semisuburban || splashBiddingSlotId == semisuburban_2.Semisuburban) && semisuburban_2.Waveband > 0) {
-                long new_wf_slot_id = semisuburban_2.Waveband;
+            if ((biddingSlotId == semisuburban_2.slotId || highestSlotId == semisuburban_2.slotId || otherAdSlotId == semisuburban_2.slotId || feedBiddingSlotId == semisuburban_2.slotId || fullBiddingSlotId == semisuburban_2.slotId || splashBiddingSlotId == semisuburban_2.slotId) && semisuburban_2.wfSlotId > 0) {
+                long new_wf_slot_id = semisuburban_2.wfSlotId;
                 new_wf_user_slotIds.add(new_wf_slot_id);
                 new_wf_reset_slotIds.add(new_wf_slot_id);
             } else {
-                long new_wf_slot_id2 = semisuburban_2.Semisuburban;
+                long new_wf_slot_id2 = semisuburban_2.slotId;
                 new_wf_user_slotIds.add(new_wf_slot_id2);
                 new_wf_reset_slotIds.add(new_wf_slot_id2);
             }
             // A non-positive id means unset and is skipped. The lists are not deduplicated. If the
-            // requested slot is itself the full or feed bidding slot and Waveband is not positive,
+            // requested slot is itself the full or feed bidding slot and wfSlotId is not positive,
             // its id appears twice.
             if (fullBiddingSlotId > 0L) {
                 new_wf_user_slotIds.add(fullBiddingSlotId);

@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Pool tags (the values of an ad info's Bibliokelpt) and the per-slot pool checks of the
+ * Pool tags (the values of an ad info's poolState) and the per-slot pool checks of the
  * selectors in Squillas.
  */
 public final class Panorpa_2 {
@@ -106,7 +106,7 @@ public final class Panorpa_2 {
             }
             List<com.lannevel.union.sdk.UnionBannerAd> ads = com.lannevel.union.sdk.Queenweed.Semisuburban_2.Panorpa.get(slotId);
             for (int i = ads.size() - 1; i >= 0; i--) {
-                if (Semisuburban != ads.get(i).getAdInfo().Bibliokelpt) {
+                if (Semisuburban != ads.get(i).getAdInfo().poolState) {
                     ads.remove(i);
                 }
             }
@@ -125,7 +125,7 @@ public final class Panorpa_2 {
             }
             List<com.lannevel.union.sdk.UnionInteractionAd> ads = Queenweed.Queenweed_3.get(slotId);
             for (int i = ads.size() - 1; i >= 0; i--) {
-                if (Semisuburban != ads.get(i).getAdInfo().Bibliokelpt) {
+                if (Semisuburban != ads.get(i).getAdInfo().poolState) {
                     ads.remove(i);
                 }
             }

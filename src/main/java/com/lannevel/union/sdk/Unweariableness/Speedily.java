@@ -77,14 +77,14 @@ public final class Speedily {
                                 Thread.currentThread().getName();
                                 Long slotId = slot_.getSlotId();
                                 ad.getCpm();
-                                String unitId = ad.getAdInfo().Unweariableness_3;
+                                String unitId = ad.getAdInfo().adId;
 
                                 Queenweed.Unperusable_3.add(ad);
                                 // Re-sorted after every insert, so the cache stays in
                                 // ComparatorSort order.
                                 Collections.sort(Queenweed.Unperusable_3, new ComparatorSort());
 
-                                String cache_result = ad.getAdInfo().Torinese;
+                                String cache_result = ad.getAdInfo().cpm;
                             } catch (Exception e) {
                                 e.getMessage();
                             }
@@ -107,7 +107,7 @@ public final class Speedily {
                                 Thread.currentThread().getName();
                                 Long slotId = slot_.getSlotId();
                                 ad.getCpm();
-                                String unitId = ad.getAdInfo().Unweariableness_3;
+                                String unitId = ad.getAdInfo().adId;
 
                                 // Full-screen results go to Sybaritish_3 and reward results go to
                                 // Unperusable_3. These are the same two lists whose sizes gate the
@@ -115,7 +115,7 @@ public final class Speedily {
                                 Queenweed.Sybaritish_3.add(ad);
                                 Collections.sort(Queenweed.Sybaritish_3, new ComparatorSort());
 
-                                String cache_result = ad.getAdInfo().Torinese;
+                                String cache_result = ad.getAdInfo().cpm;
                             } catch (Exception e) {
                                 Long slotId = slot_.getSlotId();
                                 e.getMessage();

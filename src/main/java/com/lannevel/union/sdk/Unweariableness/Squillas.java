@@ -54,10 +54,10 @@ public final class Squillas {
                 if (Queenweed.Unweariableness_3.containsKey(Long.valueOf(slotId)) && Queenweed.Unweariableness_3.get(Long.valueOf(slotId)) != null && Queenweed.Unweariableness_3.get(Long.valueOf(slotId)).size() > 0) {
                     if (Panorpa_2.Frontlessness(slotId)) {
                         for (int i = 0; i < Queenweed.Unweariableness_3.get(Long.valueOf(slotId)).size(); i++) {
-                            // A top ad whose Panorpa is "noah" sends every index, not just index
+                            // A top ad whose source is "noah" sends every index, not just index
                             // 0, through the two-argument call with the runner-up. Banner and
                             // interaction selection have no such case.
-                            if ((i != 0 || !"2".equals(((UnionFeedAd) arrayList.get(0)).getAdInfo().Parritch)) && !"noah".equals(((UnionFeedAd) arrayList.get(0)).getAdInfo().Panorpa)) {
+                            if ((i != 0 || !"2".equals(((UnionFeedAd) arrayList.get(0)).getAdInfo().wfSwitch)) && !"noah".equals(((UnionFeedAd) arrayList.get(0)).getAdInfo().source)) {
                                 Semisuburban_2.Semisuburban(slotId, i, (UnionFeedAd) arrayList.get(0));
                             } else {
                                 Semisuburban_2.Semisuburban(slotId, unionFeedAd);
@@ -87,8 +87,8 @@ public final class Squillas {
                     }
                     // Only the head of the slot's Queenweed.Brinks list is removed, by position
                     // rather than by matching the returned ad. This happens only when the winner's
-                    // Parritch is "1".
-                    if ("1".equals(((UnionFeedAd) arrayList.get(0)).getAdInfo().Parritch) && Queenweed.Brinks.containsKey(Long.valueOf(slotId)) && Queenweed.Brinks.get(Long.valueOf(slotId)) != null && Queenweed.Brinks.get(Long.valueOf(slotId)).size() > 0) {
+                    // wfSwitch is "1".
+                    if ("1".equals(((UnionFeedAd) arrayList.get(0)).getAdInfo().wfSwitch) && Queenweed.Brinks.containsKey(Long.valueOf(slotId)) && Queenweed.Brinks.get(Long.valueOf(slotId)) != null && Queenweed.Brinks.get(Long.valueOf(slotId)).size() > 0) {
                         Queenweed.Brinks.get(Long.valueOf(slotId)).remove(0);
                     }
                     return (UnionFeedAd) arrayList.get(0);
@@ -100,7 +100,7 @@ public final class Squillas {
         // slot. It repeats the head removal and return of the normal path, so a failure inside a
         // notification loop still yields the top ad. Null comes back only when nothing was
         // gathered.
-        if (arrayList.size() > 0 && "1".equals(((UnionFeedAd) arrayList.get(0)).getAdInfo().Parritch) && Queenweed.Brinks.containsKey(Long.valueOf(slotId)) && Queenweed.Brinks.get(Long.valueOf(slotId)) != null && Queenweed.Brinks.get(Long.valueOf(slotId)).size() > 0) {
+        if (arrayList.size() > 0 && "1".equals(((UnionFeedAd) arrayList.get(0)).getAdInfo().wfSwitch) && Queenweed.Brinks.containsKey(Long.valueOf(slotId)) && Queenweed.Brinks.get(Long.valueOf(slotId)) != null && Queenweed.Brinks.get(Long.valueOf(slotId)).size() > 0) {
             Queenweed.Brinks.get(Long.valueOf(slotId)).remove(0);
         }
         if (arrayList.size() > 0) {
@@ -143,9 +143,9 @@ public final class Squillas {
                 if (com.lannevel.union.sdk.Queenweed.Semisuburban_2.Panorpa.containsKey(Long.valueOf(slotId)) && com.lannevel.union.sdk.Queenweed.Semisuburban_2.Panorpa.get(Long.valueOf(slotId)) != null && com.lannevel.union.sdk.Queenweed.Semisuburban_2.Panorpa.get(Long.valueOf(slotId)).size() > 0) {
                     if (Panorpa_2.Speedily(slotId)) {
                         for (int i = 0; i < com.lannevel.union.sdk.Queenweed.Semisuburban_2.Panorpa.get(Long.valueOf(slotId)).size(); i++) {
-                            // No "noah" case here. Only index 0 with a top whose Parritch is "2"
+                            // No "noah" case here. Only index 0 with a top whose wfSwitch is "2"
                             // goes to the runner-up call.
-                            if (i == 0 && "2".equals(((UnionBannerAd) arrayList.get(0)).getAdInfo().Parritch)) {
+                            if (i == 0 && "2".equals(((UnionBannerAd) arrayList.get(0)).getAdInfo().wfSwitch)) {
                                 Semisuburban_2.Semisuburban(slotId, unionBannerAd);
                             } else {
                                 Semisuburban_2.Semisuburban(slotId, i, (UnionBannerAd) arrayList.get(0));
@@ -167,9 +167,9 @@ public final class Squillas {
                             }
                         }
                     }
-                    String cpm = ((UnionBannerAd) arrayList.get(0)).getAdInfo().Torinese;
-                    String source = ((UnionBannerAd) arrayList.get(0)).getAdInfo().Panorpa;
-                    if ("1".equals(((UnionBannerAd) arrayList.get(0)).getAdInfo().Parritch) && com.lannevel.union.sdk.Queenweed.Semisuburban_2.Semisuburban.containsKey(Long.valueOf(slotId)) && com.lannevel.union.sdk.Queenweed.Semisuburban_2.Semisuburban.get(Long.valueOf(slotId)) != null && com.lannevel.union.sdk.Queenweed.Semisuburban_2.Semisuburban.get(Long.valueOf(slotId)).size() > 0) {
+                    String cpm = ((UnionBannerAd) arrayList.get(0)).getAdInfo().cpm;
+                    String source = ((UnionBannerAd) arrayList.get(0)).getAdInfo().source;
+                    if ("1".equals(((UnionBannerAd) arrayList.get(0)).getAdInfo().wfSwitch) && com.lannevel.union.sdk.Queenweed.Semisuburban_2.Semisuburban.containsKey(Long.valueOf(slotId)) && com.lannevel.union.sdk.Queenweed.Semisuburban_2.Semisuburban.get(Long.valueOf(slotId)) != null && com.lannevel.union.sdk.Queenweed.Semisuburban_2.Semisuburban.get(Long.valueOf(slotId)).size() > 0) {
                         com.lannevel.union.sdk.Queenweed.Semisuburban_2.Semisuburban.get(Long.valueOf(slotId)).remove(0);
                     }
                     return (UnionBannerAd) arrayList.get(0);
@@ -178,7 +178,7 @@ public final class Squillas {
         } catch (Exception e) {
             e.getMessage();
         }
-        if (arrayList.size() > 0 && "1".equals(((UnionBannerAd) arrayList.get(0)).getAdInfo().Parritch) && com.lannevel.union.sdk.Queenweed.Semisuburban_2.Semisuburban.containsKey(Long.valueOf(slotId)) && com.lannevel.union.sdk.Queenweed.Semisuburban_2.Semisuburban.get(Long.valueOf(slotId)) != null && com.lannevel.union.sdk.Queenweed.Semisuburban_2.Semisuburban.get(Long.valueOf(slotId)).size() > 0) {
+        if (arrayList.size() > 0 && "1".equals(((UnionBannerAd) arrayList.get(0)).getAdInfo().wfSwitch) && com.lannevel.union.sdk.Queenweed.Semisuburban_2.Semisuburban.containsKey(Long.valueOf(slotId)) && com.lannevel.union.sdk.Queenweed.Semisuburban_2.Semisuburban.get(Long.valueOf(slotId)) != null && com.lannevel.union.sdk.Queenweed.Semisuburban_2.Semisuburban.get(Long.valueOf(slotId)).size() > 0) {
             com.lannevel.union.sdk.Queenweed.Semisuburban_2.Semisuburban.get(Long.valueOf(slotId)).remove(0);
         }
         if (arrayList.size() > 0) {
@@ -189,7 +189,7 @@ public final class Squillas {
 
     /**
      * Same shape as banner selection, over Queenweed.Queenweed_3 and Queenweed.Frontlessness_3.
-     * The Frontlessness_3 head is removed when the winner's Parritch is "1".
+     * The Frontlessness_3 head is removed when the winner's wfSwitch is "1".
      */
     public static UnionInteractionAd Semisuburban(long slotId) {
         ArrayList arrayList = new ArrayList();
@@ -220,7 +220,7 @@ public final class Squillas {
                     // catch then returns the top ad with no notifications.
                     if (Queenweed.Frontlessness_3.get(Long.valueOf(slotId)).size() != 0) {
                         for (int i = 0; i < Queenweed.Queenweed_3.get(Long.valueOf(slotId)).size(); i++) {
-                            if (i == 0 && "2".equals(((UnionInteractionAd) arrayList.get(0)).getAdInfo().Parritch)) {
+                            if (i == 0 && "2".equals(((UnionInteractionAd) arrayList.get(0)).getAdInfo().wfSwitch)) {
                                 Semisuburban_2.Semisuburban(slotId, unionInteractionAd);
                             } else {
                                 Semisuburban_2.Semisuburban(slotId, i, (UnionInteractionAd) arrayList.get(0));
@@ -242,9 +242,9 @@ public final class Squillas {
                             }
                         }
                     }
-                    String cpm = ((UnionInteractionAd) arrayList.get(0)).getAdInfo().Torinese;
-                    String source = ((UnionInteractionAd) arrayList.get(0)).getAdInfo().Panorpa;
-                    if ("1".equals(((UnionInteractionAd) arrayList.get(0)).getAdInfo().Parritch) && Queenweed.Frontlessness_3.containsKey(Long.valueOf(slotId)) && Queenweed.Frontlessness_3.get(Long.valueOf(slotId)) != null && Queenweed.Frontlessness_3.get(Long.valueOf(slotId)).size() > 0) {
+                    String cpm = ((UnionInteractionAd) arrayList.get(0)).getAdInfo().cpm;
+                    String source = ((UnionInteractionAd) arrayList.get(0)).getAdInfo().source;
+                    if ("1".equals(((UnionInteractionAd) arrayList.get(0)).getAdInfo().wfSwitch) && Queenweed.Frontlessness_3.containsKey(Long.valueOf(slotId)) && Queenweed.Frontlessness_3.get(Long.valueOf(slotId)) != null && Queenweed.Frontlessness_3.get(Long.valueOf(slotId)).size() > 0) {
                         Queenweed.Frontlessness_3.get(Long.valueOf(slotId)).remove(0);
                     }
                     return (UnionInteractionAd) arrayList.get(0);
@@ -253,7 +253,7 @@ public final class Squillas {
         } catch (Exception e) {
             e.getMessage();
         }
-        if (arrayList.size() > 0 && "1".equals(((UnionInteractionAd) arrayList.get(0)).getAdInfo().Parritch) && Queenweed.Frontlessness_3.containsKey(Long.valueOf(slotId)) && Queenweed.Frontlessness_3.get(Long.valueOf(slotId)) != null && Queenweed.Frontlessness_3.get(Long.valueOf(slotId)).size() > 0) {
+        if (arrayList.size() > 0 && "1".equals(((UnionInteractionAd) arrayList.get(0)).getAdInfo().wfSwitch) && Queenweed.Frontlessness_3.containsKey(Long.valueOf(slotId)) && Queenweed.Frontlessness_3.get(Long.valueOf(slotId)) != null && Queenweed.Frontlessness_3.get(Long.valueOf(slotId)).size() > 0) {
             Queenweed.Frontlessness_3.get(Long.valueOf(slotId)).remove(0);
         }
         if (arrayList.size() > 0) {
@@ -287,30 +287,30 @@ public final class Squillas {
                 UnionSplashAd unionSplashAd = (UnionSplashAd) arrayList.get(0);
                 if (arrayList.size() == 1) {
                     // A lone ad has its price scaled by 1.3
-                    unionSplashAd.getAdInfo().Torinese = (Double.parseDouble(((UnionSplashAd) arrayList.get(0)).getAdInfo().Torinese) * 1.3d) + "";
+                    unionSplashAd.getAdInfo().cpm = (Double.parseDouble(((UnionSplashAd) arrayList.get(0)).getAdInfo().cpm) * 1.3d) + "";
                 }
                 // Each Speedily_3 entry is notified against the top ad through the handler chosen
-                // by its Panorpa. A source outside the seven listed gets no call. In this mode
+                // by its source. A source outside the seven listed gets no call. In this mode
                 // index 0 gets no runner-up case.
                 for (int i = 0; i < Queenweed.Speedily_3.get(Long.valueOf(slotId)).size(); i++) {
-                    if ("gdt".equals(Queenweed.Speedily_3.get(Long.valueOf(slotId)).get(i).getAdInfo().Panorpa)) {
+                    if ("gdt".equals(Queenweed.Speedily_3.get(Long.valueOf(slotId)).get(i).getAdInfo().source)) {
                         com.lannevel.union.sdk.O00000o0.Unweariableness.Panorpa(slotId, unionSplashAd, Queenweed.Speedily_3.get(Long.valueOf(slotId)).get(i));
-                    } else if ("tt".equals(Queenweed.Speedily_3.get(Long.valueOf(slotId)).get(i).getAdInfo().Panorpa)) {
+                    } else if ("tt".equals(Queenweed.Speedily_3.get(Long.valueOf(slotId)).get(i).getAdInfo().source)) {
                         com.lannevel.union.sdk.O00000o0.Squillas.Panorpa(slotId, unionSplashAd, Queenweed.Speedily_3.get(Long.valueOf(slotId)).get(i));
-                    } else if ("ks".equals(Queenweed.Speedily_3.get(Long.valueOf(slotId)).get(i).getAdInfo().Panorpa)) {
+                    } else if ("ks".equals(Queenweed.Speedily_3.get(Long.valueOf(slotId)).get(i).getAdInfo().source)) {
                         com.lannevel.union.sdk.O00000o0.Brinks_2.Panorpa(slotId, unionSplashAd, Queenweed.Speedily_3.get(Long.valueOf(slotId)).get(i));
-                    } else if ("ssp".equals(Queenweed.Speedily_3.get(Long.valueOf(slotId)).get(i).getAdInfo().Panorpa)) {
+                    } else if ("ssp".equals(Queenweed.Speedily_3.get(Long.valueOf(slotId)).get(i).getAdInfo().source)) {
                         com.lannevel.union.sdk.O00000o0.Cacao.Panorpa(slotId, unionSplashAd, Queenweed.Speedily_3.get(Long.valueOf(slotId)).get(i));
-                    } else if ("op".equals(Queenweed.Speedily_3.get(Long.valueOf(slotId)).get(i).getAdInfo().Panorpa)) {
+                    } else if ("op".equals(Queenweed.Speedily_3.get(Long.valueOf(slotId)).get(i).getAdInfo().source)) {
                         com.lannevel.union.sdk.O00000o0.Speedily.Panorpa(slotId, unionSplashAd, Queenweed.Speedily_3.get(Long.valueOf(slotId)).get(i));
-                    } else if ("noah".equals(Queenweed.Speedily_3.get(Long.valueOf(slotId)).get(i).getAdInfo().Panorpa)) {
+                    } else if ("noah".equals(Queenweed.Speedily_3.get(Long.valueOf(slotId)).get(i).getAdInfo().source)) {
                         com.lannevel.union.sdk.O00000o0.Queenweed.Panorpa(slotId, unionSplashAd, Queenweed.Speedily_3.get(Long.valueOf(slotId)).get(i));
-                    } else if ("smb".equals(Queenweed.Speedily_3.get(Long.valueOf(slotId)).get(i).getAdInfo().Panorpa)) {
+                    } else if ("smb".equals(Queenweed.Speedily_3.get(Long.valueOf(slotId)).get(i).getAdInfo().source)) {
                         com.lannevel.union.sdk.O00000o0.Polonius.Panorpa(slotId, unionSplashAd, Queenweed.Speedily_3.get(Long.valueOf(slotId)).get(i));
                     }
                 }
-                String cpm = ((UnionSplashAd) arrayList.get(0)).getAdInfo().Torinese;
-                String source = ((UnionSplashAd) arrayList.get(0)).getAdInfo().Panorpa;
+                String cpm = ((UnionSplashAd) arrayList.get(0)).getAdInfo().cpm;
+                String source = ((UnionSplashAd) arrayList.get(0)).getAdInfo().source;
                 Boolean.valueOf(notifyOnly);
             } catch (Exception e) {
                 e.getMessage();
@@ -324,49 +324,49 @@ public final class Squillas {
                         unionSplashAd2 = (UnionSplashAd) arrayList.get(1);
                     }
                     for (int i = 0; i < Queenweed.Speedily_3.get(Long.valueOf(slotId)).size(); i++) {
-                        // Index 0 with a top whose Parritch is "2" goes to the Semisuburban
+                        // Index 0 with a top whose wfSwitch is "2" goes to the Semisuburban
                         // handlers, which take the entry first and the runner-up second. Every
                         // other entry goes to Panorpa with the top ad first.
-                        if (i != 0 || !"2".equals(((UnionSplashAd) arrayList.get(0)).getAdInfo().Parritch)) {
-                            if ("gdt".equals(Queenweed.Speedily_3.get(Long.valueOf(slotId)).get(i).getAdInfo().Panorpa)) {
+                        if (i != 0 || !"2".equals(((UnionSplashAd) arrayList.get(0)).getAdInfo().wfSwitch)) {
+                            if ("gdt".equals(Queenweed.Speedily_3.get(Long.valueOf(slotId)).get(i).getAdInfo().source)) {
                                 com.lannevel.union.sdk.O00000o0.Unweariableness.Panorpa(slotId, (UnionSplashAd) arrayList.get(0), Queenweed.Speedily_3.get(Long.valueOf(slotId)).get(i));
-                            } else if ("tt".equals(Queenweed.Speedily_3.get(Long.valueOf(slotId)).get(i).getAdInfo().Panorpa)) {
+                            } else if ("tt".equals(Queenweed.Speedily_3.get(Long.valueOf(slotId)).get(i).getAdInfo().source)) {
                                 com.lannevel.union.sdk.O00000o0.Squillas.Panorpa(slotId, (UnionSplashAd) arrayList.get(0), Queenweed.Speedily_3.get(Long.valueOf(slotId)).get(i));
-                            } else if ("ks".equals(Queenweed.Speedily_3.get(Long.valueOf(slotId)).get(i).getAdInfo().Panorpa)) {
+                            } else if ("ks".equals(Queenweed.Speedily_3.get(Long.valueOf(slotId)).get(i).getAdInfo().source)) {
                                 com.lannevel.union.sdk.O00000o0.Brinks_2.Panorpa(slotId, (UnionSplashAd) arrayList.get(0), Queenweed.Speedily_3.get(Long.valueOf(slotId)).get(i));
-                            } else if ("ssp".equals(Queenweed.Speedily_3.get(Long.valueOf(slotId)).get(i).getAdInfo().Panorpa)) {
+                            } else if ("ssp".equals(Queenweed.Speedily_3.get(Long.valueOf(slotId)).get(i).getAdInfo().source)) {
                                 com.lannevel.union.sdk.O00000o0.Cacao.Panorpa(slotId, (UnionSplashAd) arrayList.get(0), Queenweed.Speedily_3.get(Long.valueOf(slotId)).get(i));
-                            } else if ("op".equals(Queenweed.Speedily_3.get(Long.valueOf(slotId)).get(i).getAdInfo().Panorpa)) {
+                            } else if ("op".equals(Queenweed.Speedily_3.get(Long.valueOf(slotId)).get(i).getAdInfo().source)) {
                                 com.lannevel.union.sdk.O00000o0.Speedily.Panorpa(slotId, (UnionSplashAd) arrayList.get(0), Queenweed.Speedily_3.get(Long.valueOf(slotId)).get(i));
-                            } else if ("noah".equals(Queenweed.Speedily_3.get(Long.valueOf(slotId)).get(i).getAdInfo().Panorpa)) {
+                            } else if ("noah".equals(Queenweed.Speedily_3.get(Long.valueOf(slotId)).get(i).getAdInfo().source)) {
                                 com.lannevel.union.sdk.O00000o0.Queenweed.Panorpa(slotId, (UnionSplashAd) arrayList.get(0), Queenweed.Speedily_3.get(Long.valueOf(slotId)).get(i));
-                            } else if ("smb".equals(Queenweed.Speedily_3.get(Long.valueOf(slotId)).get(i).getAdInfo().Panorpa)) {
+                            } else if ("smb".equals(Queenweed.Speedily_3.get(Long.valueOf(slotId)).get(i).getAdInfo().source)) {
                                 com.lannevel.union.sdk.O00000o0.Polonius.Panorpa(slotId, (UnionSplashAd) arrayList.get(0), Queenweed.Speedily_3.get(Long.valueOf(slotId)).get(i));
                             }
-                        } else if ("gdt".equals(Queenweed.Speedily_3.get(Long.valueOf(slotId)).get(i).getAdInfo().Panorpa)) {
+                        } else if ("gdt".equals(Queenweed.Speedily_3.get(Long.valueOf(slotId)).get(i).getAdInfo().source)) {
                             com.lannevel.union.sdk.O00000o0.Unweariableness.Semisuburban(slotId, Queenweed.Speedily_3.get(Long.valueOf(slotId)).get(i), unionSplashAd2);
-                        } else if ("tt".equals(Queenweed.Speedily_3.get(Long.valueOf(slotId)).get(i).getAdInfo().Panorpa)) {
+                        } else if ("tt".equals(Queenweed.Speedily_3.get(Long.valueOf(slotId)).get(i).getAdInfo().source)) {
                             com.lannevel.union.sdk.O00000o0.Squillas.Semisuburban(slotId, Queenweed.Speedily_3.get(Long.valueOf(slotId)).get(i), unionSplashAd2);
-                        } else if ("ks".equals(Queenweed.Speedily_3.get(Long.valueOf(slotId)).get(i).getAdInfo().Panorpa)) {
+                        } else if ("ks".equals(Queenweed.Speedily_3.get(Long.valueOf(slotId)).get(i).getAdInfo().source)) {
                             com.lannevel.union.sdk.O00000o0.Brinks_2.Semisuburban(slotId, Queenweed.Speedily_3.get(Long.valueOf(slotId)).get(i), unionSplashAd2);
-                        } else if ("ssp".equals(Queenweed.Speedily_3.get(Long.valueOf(slotId)).get(i).getAdInfo().Panorpa)) {
+                        } else if ("ssp".equals(Queenweed.Speedily_3.get(Long.valueOf(slotId)).get(i).getAdInfo().source)) {
                             com.lannevel.union.sdk.O00000o0.Cacao.Semisuburban(slotId, Queenweed.Speedily_3.get(Long.valueOf(slotId)).get(i), unionSplashAd2);
-                        } else if ("op".equals(Queenweed.Speedily_3.get(Long.valueOf(slotId)).get(i).getAdInfo().Panorpa)) {
+                        } else if ("op".equals(Queenweed.Speedily_3.get(Long.valueOf(slotId)).get(i).getAdInfo().source)) {
                             com.lannevel.union.sdk.O00000o0.Speedily.Semisuburban(slotId, Queenweed.Speedily_3.get(Long.valueOf(slotId)).get(i), unionSplashAd2);
-                        } else if ("noah".equals(Queenweed.Speedily_3.get(Long.valueOf(slotId)).get(i).getAdInfo().Panorpa)) {
+                        } else if ("noah".equals(Queenweed.Speedily_3.get(Long.valueOf(slotId)).get(i).getAdInfo().source)) {
                             com.lannevel.union.sdk.O00000o0.Queenweed.Semisuburban(slotId, Queenweed.Speedily_3.get(Long.valueOf(slotId)).get(i), unionSplashAd2);
-                        } else if ("smb".equals(Queenweed.Speedily_3.get(Long.valueOf(slotId)).get(i).getAdInfo().Panorpa)) {
+                        } else if ("smb".equals(Queenweed.Speedily_3.get(Long.valueOf(slotId)).get(i).getAdInfo().source)) {
                             com.lannevel.union.sdk.O00000o0.Polonius.Semisuburban(slotId, Queenweed.Speedily_3.get(Long.valueOf(slotId)).get(i), unionSplashAd2);
                         }
                     }
-                    String cpm = ((UnionSplashAd) arrayList.get(0)).getAdInfo().Torinese;
-                    String source = ((UnionSplashAd) arrayList.get(0)).getAdInfo().Panorpa;
+                    String cpm = ((UnionSplashAd) arrayList.get(0)).getAdInfo().cpm;
+                    String source = ((UnionSplashAd) arrayList.get(0)).getAdInfo().source;
                     // Clearing here leaves arrayList intact, because addAll copied the references.
                     // Each non-notify call empties the slot's whole Speedily_3 batch.
                     if (Queenweed.Speedily_3.containsKey(Long.valueOf(slotId))) {
                         Queenweed.Speedily_3.get(Long.valueOf(slotId)).clear();
                     }
-                    if ("1".equals(((UnionSplashAd) arrayList.get(0)).getAdInfo().Parritch) && Queenweed.Cacao_3.containsKey(Long.valueOf(slotId)) && Queenweed.Cacao_3.get(Long.valueOf(slotId)) != null && Queenweed.Cacao_3.get(Long.valueOf(slotId)).size() > 0) {
+                    if ("1".equals(((UnionSplashAd) arrayList.get(0)).getAdInfo().wfSwitch) && Queenweed.Cacao_3.containsKey(Long.valueOf(slotId)) && Queenweed.Cacao_3.get(Long.valueOf(slotId)) != null && Queenweed.Cacao_3.get(Long.valueOf(slotId)).size() > 0) {
                         Queenweed.Cacao_3.get(Long.valueOf(slotId)).remove(0);
                     }
                     return (UnionSplashAd) arrayList.get(0);
@@ -386,7 +386,7 @@ public final class Squillas {
     /**
      * Returns a map keyed "win", plus "loss" when a pooled ad wins. The pooled top wins if it
      * outprices the offered ad, or if no ad is offered and it beats a positive average price. Its
-     * Parritch then becomes "2", and pool indices from 1 up are notified against it. Otherwise
+     * wfSwitch then becomes "2", and pool indices from 1 up are notified against it. Otherwise
      * every pool index is notified against the offered ad, which is returned alone under "win",
      * possibly null. An empty or missing Navigate list throws and also ends with the offered ad
      * under "win".
@@ -396,13 +396,13 @@ public final class Squillas {
         try {
             if (Panorpa_2.Sybaritish(slotId)) {
                 AdCacheCleaner.removeInvalidNavigate(slotId);
-                if (unionFullScreenVideoAd != null && Queenweed.Navigate.get(Long.valueOf(slotId)).get(0) != null && Double.parseDouble(Queenweed.Navigate.get(Long.valueOf(slotId)).get(0).getAdInfo().Torinese) > Double.parseDouble(unionFullScreenVideoAd.getAdInfo().Torinese)) {
-                    String topCpm = Queenweed.Navigate.get(Long.valueOf(slotId)).get(0).getAdInfo().Torinese;
-                    String adCpm = unionFullScreenVideoAd.getAdInfo().Torinese;
-                    double parseDouble = Double.parseDouble(unionFullScreenVideoAd.getAdInfo().Torinese);
+                if (unionFullScreenVideoAd != null && Queenweed.Navigate.get(Long.valueOf(slotId)).get(0) != null && Double.parseDouble(Queenweed.Navigate.get(Long.valueOf(slotId)).get(0).getAdInfo().cpm) > Double.parseDouble(unionFullScreenVideoAd.getAdInfo().cpm)) {
+                    String topCpm = Queenweed.Navigate.get(Long.valueOf(slotId)).get(0).getAdInfo().cpm;
+                    String adCpm = unionFullScreenVideoAd.getAdInfo().cpm;
+                    double parseDouble = Double.parseDouble(unionFullScreenVideoAd.getAdInfo().cpm);
                     // Example: pool prices 5.0 and 3.0 with an offered 2.0 make the pool's second
                     // ad the loss. An offered 4.0 makes the offered ad the loss.
-                    UnionFullScreenVideoAd lossAd = Queenweed.Navigate.get(Long.valueOf(slotId)).size() >= 2 && parseDouble < Double.parseDouble(Queenweed.Navigate.get(Long.valueOf(slotId)).get(1).getAdInfo().Torinese) ? Queenweed.Navigate.get(Long.valueOf(slotId)).get(1) : unionFullScreenVideoAd;
+                    UnionFullScreenVideoAd lossAd = Queenweed.Navigate.get(Long.valueOf(slotId)).size() >= 2 && parseDouble < Double.parseDouble(Queenweed.Navigate.get(Long.valueOf(slotId)).get(1).getAdInfo().cpm) ? Queenweed.Navigate.get(Long.valueOf(slotId)).get(1) : unionFullScreenVideoAd;
                     if (Queenweed.Navigate.get(Long.valueOf(slotId)).get(0).getAdInfo() != null) {
                         for (int i = 0; i < Queenweed.Navigate.get(Long.valueOf(slotId)).size(); i++) {
                             if (i != 0) {
@@ -410,40 +410,40 @@ public final class Squillas {
                             }
                         }
                     }
-                    String winnerSource = Queenweed.Navigate.get(Long.valueOf(slotId)).get(0).getAdInfo().Panorpa;
-                    String winnerInfo = Queenweed.Navigate.get(Long.valueOf(slotId)).get(0).getAdInfo().Unweariableness_3;
-                    String winnerCpm = Queenweed.Navigate.get(Long.valueOf(slotId)).get(0).getAdInfo().Torinese;
-                    String winnerState = Queenweed.Navigate.get(Long.valueOf(slotId)).get(0).getAdInfo().Parritch;
-                    // The winner stays in Navigate; marking its Parritch "2" is the only change
+                    String winnerSource = Queenweed.Navigate.get(Long.valueOf(slotId)).get(0).getAdInfo().source;
+                    String winnerInfo = Queenweed.Navigate.get(Long.valueOf(slotId)).get(0).getAdInfo().adId;
+                    String winnerCpm = Queenweed.Navigate.get(Long.valueOf(slotId)).get(0).getAdInfo().cpm;
+                    String winnerState = Queenweed.Navigate.get(Long.valueOf(slotId)).get(0).getAdInfo().wfSwitch;
+                    // The winner stays in Navigate; marking its wfSwitch "2" is the only change
                     // made to it.
-                    Queenweed.Navigate.get(Long.valueOf(slotId)).get(0).getAdInfo().Parritch = "2";
+                    Queenweed.Navigate.get(Long.valueOf(slotId)).get(0).getAdInfo().wfSwitch = "2";
                     hashMap.put("win", Queenweed.Navigate.get(Long.valueOf(slotId)).get(0));
                     hashMap.put("loss", lossAd);
                     return hashMap;
                 }
                 double avgCpm = AdTool.getAdTool().getAdxManager().getAvgCpm(slotId);
                 Double.valueOf(avgCpm);
-                String topCpm = Queenweed.Navigate.get(Long.valueOf(slotId)).get(0).getAdInfo().Torinese;
-                if (unionFullScreenVideoAd == null && Queenweed.Navigate.get(Long.valueOf(slotId)).get(0) != null && Double.parseDouble(Queenweed.Navigate.get(Long.valueOf(slotId)).get(0).getAdInfo().Torinese) > avgCpm && avgCpm > 0.0d) {
+                String topCpm = Queenweed.Navigate.get(Long.valueOf(slotId)).get(0).getAdInfo().cpm;
+                if (unionFullScreenVideoAd == null && Queenweed.Navigate.get(Long.valueOf(slotId)).get(0) != null && Double.parseDouble(Queenweed.Navigate.get(Long.valueOf(slotId)).get(0).getAdInfo().cpm) > avgCpm && avgCpm > 0.0d) {
                     // No ad was offered here, so with a one-ad pool, or a second ad not above the
                     // average, the loss entry is null.
-                    UnionFullScreenVideoAd lossAd = Queenweed.Navigate.get(Long.valueOf(slotId)).size() >= 2 && avgCpm < Double.parseDouble(Queenweed.Navigate.get(Long.valueOf(slotId)).get(1).getAdInfo().Torinese) ? Queenweed.Navigate.get(Long.valueOf(slotId)).get(1) : unionFullScreenVideoAd;
+                    UnionFullScreenVideoAd lossAd = Queenweed.Navigate.get(Long.valueOf(slotId)).size() >= 2 && avgCpm < Double.parseDouble(Queenweed.Navigate.get(Long.valueOf(slotId)).get(1).getAdInfo().cpm) ? Queenweed.Navigate.get(Long.valueOf(slotId)).get(1) : unionFullScreenVideoAd;
                     for (int i = 0; i < Queenweed.Navigate.get(Long.valueOf(slotId)).size(); i++) {
                         if (i != 0) {
                             Semisuburban_2.Semisuburban(slotId, i, Queenweed.Navigate.get(Long.valueOf(slotId)).get(0));
                         }
                     }
-                    String winnerSource = Queenweed.Navigate.get(Long.valueOf(slotId)).get(0).getAdInfo().Panorpa;
-                    String winnerInfo = Queenweed.Navigate.get(Long.valueOf(slotId)).get(0).getAdInfo().Unweariableness_3;
-                    String winnerCpm = Queenweed.Navigate.get(Long.valueOf(slotId)).get(0).getAdInfo().Torinese;
-                    String winnerState = Queenweed.Navigate.get(Long.valueOf(slotId)).get(0).getAdInfo().Parritch;
-                    Queenweed.Navigate.get(Long.valueOf(slotId)).get(0).getAdInfo().Parritch = "2";
+                    String winnerSource = Queenweed.Navigate.get(Long.valueOf(slotId)).get(0).getAdInfo().source;
+                    String winnerInfo = Queenweed.Navigate.get(Long.valueOf(slotId)).get(0).getAdInfo().adId;
+                    String winnerCpm = Queenweed.Navigate.get(Long.valueOf(slotId)).get(0).getAdInfo().cpm;
+                    String winnerState = Queenweed.Navigate.get(Long.valueOf(slotId)).get(0).getAdInfo().wfSwitch;
+                    Queenweed.Navigate.get(Long.valueOf(slotId)).get(0).getAdInfo().wfSwitch = "2";
                     hashMap.put("win", Queenweed.Navigate.get(Long.valueOf(slotId)).get(0));
                     hashMap.put("loss", lossAd);
                     return hashMap;
                 }
                 if (unionFullScreenVideoAd != null) {
-                    String adCpm = unionFullScreenVideoAd.getAdInfo().Torinese;
+                    String adCpm = unionFullScreenVideoAd.getAdInfo().cpm;
                 }
                 for (int i = 0; i < Queenweed.Navigate.get(Long.valueOf(slotId)).size(); i++) {
                     Semisuburban_2.Semisuburban(slotId, i, unionFullScreenVideoAd);
@@ -459,7 +459,7 @@ public final class Squillas {
     /**
      * Same win/loss contract as the full-screen method, keyed by this class's Semisuburban and
      * Panorpa fields. Pending Shropshire ads are first merged into Masons, which is then
-     * re-sorted. The pooled top is compared by getCpm(), the offered ad by its Torinese.
+     * re-sorted. The pooled top is compared by getCpm(), the offered ad by its cpm.
      */
     public static Map<String, UnionRewardVideoAd> Semisuburban(long slotId, UnionRewardVideoAd unionRewardVideoAd) {
         HashMap hashMap = new HashMap();
@@ -484,8 +484,8 @@ public final class Squillas {
                 AdCacheCleaner.removeInvalidTertiary(slotId);
                 // Throws when Masons has no list for the slot, which the merge leaves so when
                 // Shropshire was empty. The catch then returns the offered ad as "win".
-                if (unionRewardVideoAd != null && Queenweed.Masons.get(Long.valueOf(slotId)).get(0) != null && Double.parseDouble(Queenweed.Masons.get(Long.valueOf(slotId)).get(0).getCpm()) > Double.parseDouble(unionRewardVideoAd.getAdInfo().Torinese)) {
-                    double parseDouble = Double.parseDouble(unionRewardVideoAd.getAdInfo().Torinese);
+                if (unionRewardVideoAd != null && Queenweed.Masons.get(Long.valueOf(slotId)).get(0) != null && Double.parseDouble(Queenweed.Masons.get(Long.valueOf(slotId)).get(0).getCpm()) > Double.parseDouble(unionRewardVideoAd.getAdInfo().cpm)) {
+                    double parseDouble = Double.parseDouble(unionRewardVideoAd.getAdInfo().cpm);
                     boolean topWins;
                     // When the offered ad's getCpm() is "1", the pooled top wins only if the adx
                     // lowest price is above 1 and the top's price beats it. That lowest price then
@@ -503,14 +503,14 @@ public final class Squillas {
                     } else {
                         topWins = true;
                     }
-                    UnionRewardVideoAd lossAd = Queenweed.Masons.get(Long.valueOf(slotId)).size() >= 2 && parseDouble < Double.parseDouble(Queenweed.Masons.get(Long.valueOf(slotId)).get(1).getAdInfo().Torinese) ? Queenweed.Masons.get(Long.valueOf(slotId)).get(1) : unionRewardVideoAd;
+                    UnionRewardVideoAd lossAd = Queenweed.Masons.get(Long.valueOf(slotId)).size() >= 2 && parseDouble < Double.parseDouble(Queenweed.Masons.get(Long.valueOf(slotId)).get(1).getAdInfo().cpm) ? Queenweed.Masons.get(Long.valueOf(slotId)).get(1) : unionRewardVideoAd;
                     if (topWins) {
                         if (Queenweed.Masons.get(Long.valueOf(slotId)).get(0).getAdInfo() != null) {
-                            // Only the winner gets Yoop and Waveband set, and only when its info
-                            // exists. A null info then throws at the Parritch write, and the
+                            // Only the winner gets biddingWinner and wfSlotId set, and only when its info
+                            // exists. A null info then throws at the wfSwitch write, and the
                             // offered ad comes back as "win".
-                            Queenweed.Masons.get(Long.valueOf(slotId)).get(0).getAdInfo().Yoop = true;
-                            Queenweed.Masons.get(Long.valueOf(slotId)).get(0).getAdInfo().Waveband = slotId;
+                            Queenweed.Masons.get(Long.valueOf(slotId)).get(0).getAdInfo().biddingWinner = true;
+                            Queenweed.Masons.get(Long.valueOf(slotId)).get(0).getAdInfo().wfSlotId = slotId;
                             for (int i = 0; i < Queenweed.Masons.get(Long.valueOf(slotId)).size(); i++) {
                                 if (i != 0) {
                                     Semisuburban_2.Semisuburban(slotId, i, Queenweed.Masons.get(Long.valueOf(slotId)).get(0));
@@ -519,8 +519,8 @@ public final class Squillas {
                         }
                         Queenweed.Masons.get(Long.valueOf(slotId)).get(0).getCpm();
                         unionRewardVideoAd.getCpm();
-                        // The winner is not removed from Masons; only its Parritch changes.
-                        Queenweed.Masons.get(Long.valueOf(slotId)).get(0).getAdInfo().Parritch = "2";
+                        // The winner is not removed from Masons; only its wfSwitch changes.
+                        Queenweed.Masons.get(Long.valueOf(slotId)).get(0).getAdInfo().wfSwitch = "2";
                         hashMap.put(Semisuburban, Queenweed.Masons.get(Long.valueOf(slotId)).get(0));
                         hashMap.put(Panorpa, lossAd);
                         return hashMap;
@@ -541,7 +541,7 @@ public final class Squillas {
                         }
                         Queenweed.Masons.get(Long.valueOf(slotId)).get(0).getCpm();
                         Double.valueOf(avgCpm);
-                        Queenweed.Masons.get(Long.valueOf(slotId)).get(0).getAdInfo().Parritch = "2";
+                        Queenweed.Masons.get(Long.valueOf(slotId)).get(0).getAdInfo().wfSwitch = "2";
                         hashMap.put(Semisuburban, Queenweed.Masons.get(Long.valueOf(slotId)).get(0));
                         // No ad was offered, so the loss entry is always null here.
                         hashMap.put(Panorpa, unionRewardVideoAd);
@@ -580,8 +580,8 @@ public final class Squillas {
                 if (Queenweed.Unweariableness_3.containsKey(Long.valueOf(slotId)) && Queenweed.Unweariableness_3.get(Long.valueOf(slotId)) != null && Queenweed.Unweariableness_3.get(Long.valueOf(slotId)).size() > 0) {
                     for (int i = 0; i < Queenweed.Unweariableness_3.get(Long.valueOf(slotId)).size(); i++) {
                         Long.valueOf(slotId);
-                        String info = ((UnionFeedAd) arrayList.get(0)).getAdInfo().Unweariableness_3;
-                        String cpm = ((UnionFeedAd) arrayList.get(0)).getAdInfo().Torinese;
+                        String info = ((UnionFeedAd) arrayList.get(0)).getAdInfo().adId;
+                        String cpm = ((UnionFeedAd) arrayList.get(0)).getAdInfo().cpm;
                         Semisuburban_2.Semisuburban(slotId, i, (UnionFeedAd) arrayList.get(0));
                     }
                 }

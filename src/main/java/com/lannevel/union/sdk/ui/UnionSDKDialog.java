@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.lannevel.union.sdk.R;
-import com.lannevel.union.sdk.Frontlessness.Semisuburban_2;
+import com.lannevel.union.sdk.Frontlessness.AdInfo;
 import com.lannevel.union.sdk.utils.UnionActivityUtils;
 
 /**
@@ -28,7 +28,7 @@ public class UnionSDKDialog {
      * one, else on the given context.
      */
     public static Dialog showDownloadSureDialog(Context context, final OnDownloadDialogBtnClickListener listener,
-                                                Semisuburban_2 adInfo) {
+                                                AdInfo adInfo) {
         Activity activity = UnionActivityUtils.getInstance().getCurrentActivity();
         Context dialogContext = activity != null ? activity : context;
         final Dialog dialog = new Dialog(dialogContext);
@@ -38,10 +38,10 @@ public class UnionSDKDialog {
         TextView title = view.findViewById(R.id.tv_dialog_title);
         TextView appName = view.findViewById(R.id.tv_dialog_app_name);
         if (adInfo != null) {
-            title.setText(adInfo.Fabulosity);
-            appName.setText(adInfo.Polonius);
-            if (!TextUtils.isEmpty(adInfo.Becurl)) {
-                Glide.with(context).load(adInfo.Becurl).into(icon);
+            title.setText(adInfo.title);
+            appName.setText(adInfo.appName);
+            if (!TextUtils.isEmpty(adInfo.iconUrl)) {
+                Glide.with(context).load(adInfo.iconUrl).into(icon);
             }
         }
         view.findViewById(R.id.btn_dialog_confirm).setOnClickListener(new View.OnClickListener() {

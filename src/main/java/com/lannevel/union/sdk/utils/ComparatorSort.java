@@ -33,7 +33,7 @@ public class ComparatorSort implements Comparator<Object> {
             } else if (ad instanceof UnionInteractionAd) {
                 return Double.parseDouble(((UnionInteractionAd) ad).getCpm());
             } else if (ad instanceof UnionSplashAd) {
-                return Double.parseDouble(((UnionSplashAd) ad).getAdInfo().Torinese);
+                return Double.parseDouble(((UnionSplashAd) ad).getAdInfo().cpm);
             }
         } catch (Exception e) {
             e.getMessage();

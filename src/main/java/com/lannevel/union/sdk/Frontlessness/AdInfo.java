@@ -4,72 +4,72 @@ package com.lannevel.union.sdk.Frontlessness;
  * Per-ad info record. The platform handler that loaded an ad fills it from the slot; the
  * selectors, the dispatchers and the cache cleaner read and tag it afterwards.
  */
-public final class Semisuburban_2 {
+public final class AdInfo {
     /**
      * Slot id the ad belongs to.
      */
-    public long Semisuburban;
+    public long slotId;
     /**
      * Source platform: "gdt", "tt", "ks", "ssp", "op", "noah", "smb" or "adx". The dispatch key.
      */
-    public String Panorpa;
+    public String source;
     /**
      * Ad id.
      */
-    public String Unweariableness_3;
+    public String adId;
     /**
      * Price text (cpm), parsed as a double.
      */
-    public String Torinese;
+    public String cpm;
     /**
      * Waterfall sort value (wf_sort).
      */
-    public String Ebonies;
+    public String wfSort;
     /**
      * How the ad came, the slot's wf_switch: "1" loaders, "2" waterfall load, "3" preload cache.
      * The selectors set "2" on a pooled winner.
      */
-    public String Parritch;
+    public String wfSwitch;
     /**
      * Pool tag, one of Panorpa_2.Semisuburban (in the pool and still usable), Panorpa_2.Panorpa
      * (taken for a win, set before the win notice) and Panorpa_2.Brinks (newly loaded reward
      * waiting in Queenweed.Shropshire).
      */
-    public int Bibliokelpt;
+    public int poolState;
     /**
      * Lifetime in ms, from the slot's valid time; 0 keeps the ad's default.
      */
-    public long Nongrooming;
+    public long validTime;
     /**
      * Waterfall slot id to preload instead of a bidding slot.
      */
-    public long Waveband;
+    public long wfSlotId;
     /**
      * Set on the reward pool winner.
      */
-    public boolean Yoop;
+    public boolean biddingWinner;
     /**
      * Title.
      */
-    public String Fabulosity;
+    public String title;
     /**
      * App name, the fallback for the gdt detail card.
      */
-    public String Polonius;
+    public String appName;
     /**
      * Icon url.
      */
-    public String Becurl;
+    public String iconUrl;
     /**
      * Video duration in ms; the draw-video countdown starts from it.
      */
-    public int Masons;
+    public int videoDuration;
     /**
      * Billing type.
      */
-    public int Livlihood;
+    public int proType;
     /**
      * Download info of a tt ad, handed on when its download finishes.
      */
-    public String Squillas;
+    public String downloadInfo;
 }
