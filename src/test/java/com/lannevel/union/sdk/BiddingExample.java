@@ -15,8 +15,8 @@ import com.lannevel.union.sdk.Panorpa.FullScreenLoader;
 import com.lannevel.union.sdk.Panorpa.SplashLoader;
 import com.lannevel.union.sdk.Unweariableness.AdCacheCleaner;
 import com.lannevel.union.sdk.Unweariableness.AdWaterfallManager;
-import com.lannevel.union.sdk.Unweariableness.Panorpa_2;
-import com.lannevel.union.sdk.Unweariableness.Queenweed;
+import com.lannevel.union.sdk.Unweariableness.AdPoolState;
+import com.lannevel.union.sdk.Unweariableness.AdCache;
 import com.lannevel.union.sdk.Unweariableness.Speedily;
 import com.lannevel.union.sdk.Unweariableness.Squillas;
 import com.standin.ads.StandInAd;
@@ -48,26 +48,26 @@ public class BiddingExample {
     @Before
     public void setUp() throws Exception {
         AdUnionTool.getAdTool().init(RuntimeEnvironment.getApplication());
-        for (Map<Long, ?> pool : Arrays.<Map<Long, ?>>asList(Queenweed.Unweariableness_3, Queenweed.Speedily_3,
-                Queenweed.Cacao_3, Queenweed.Masons, Queenweed.Shropshire, Queenweed.Navigate, Queenweed.Psychobiologic,
-                com.lannevel.union.sdk.Queenweed.Semisuburban_2.Panorpa, com.lannevel.union.sdk.Queenweed.Semisuburban_2.Semisuburban)) {
+        for (Map<Long, ?> pool : Arrays.<Map<Long, ?>>asList(AdCache.feedPrimary, AdCache.splashBatch,
+                AdCache.splashSecondary, AdCache.rewardPool, AdCache.pendingRewards, AdCache.fullScreenPrimary, AdCache.fullScreenSecondary,
+                com.lannevel.union.sdk.Queenweed.BannerCache.primary, com.lannevel.union.sdk.Queenweed.BannerCache.secondary)) {
             pool.clear();
         }
-        Queenweed.Sybaritish_3.clear();
+        AdCache.fullScreenCache.clear();
     }
 
     @Test
     public void feedAndBannerPickTheTopAboveTheAveragePrice() {
-        Queenweed.Semisuburban().preloadDrawAdWf(slot(1103));
-        Queenweed.Semisuburban().preloadDrawAdWf(slot(1104));
-        List<Object> draw = new ArrayList<>(Queenweed.Unweariableness_3.get(1103L));
+        AdCache.getInstance().preloadDrawAdWf(slot(1103));
+        AdCache.getInstance().preloadDrawAdWf(slot(1104));
+        List<Object> draw = new ArrayList<>(AdCache.feedPrimary.get(1103L));
         UnionFeedAd feed = Squillas.Brinks(1103);
-        AdCacheCleaner.removeInvalidPrimary(1103);
+        AdCacheCleaner.removeInvalidFeedPrimary(1103);
         assertEquals("feed: winner tt 30.0 | tt 30.0 [win 25.0] ks 25.0 [loss 30.0 tt] gdt 20.0 [loss 30.0 tt] | pool [ks 25.0, gdt 20.0]",
-                run("feed", feed, draw, Queenweed.Unweariableness_3.get(1103L)));
-        draw = new ArrayList<>(Queenweed.Unweariableness_3.get(1104L));
+                run("feed", feed, draw, AdCache.feedPrimary.get(1103L)));
+        draw = new ArrayList<>(AdCache.feedPrimary.get(1104L));
         assertEquals("feed, average 40: winner null | tt 30.0 [loss 30.0 tt] | pool [tt 30.0]",
-                run("feed, average 40", Squillas.Brinks(1104), draw, Queenweed.Unweariableness_3.get(1104L)));
+                run("feed, average 40", Squillas.Brinks(1104), draw, AdCache.feedPrimary.get(1104L)));
         assertNull(Squillas.Brinks(NONE));
 
         for (String platform : new String[]{"__sdk__tt", "__sdk__gdt"}) {
@@ -75,16 +75,16 @@ public class BiddingExample {
             new BannerLoader(slot(1102), this.listener).requestAd(platform, "");
         }
         UnionBannerAd banner = Squillas.Panorpa(1101);
-        Panorpa_2.Antimachination(1101);
+        AdPoolState.removeTakenBannerPrimary(1101);
         assertEquals("banner: winner tt 20.0 | tt 20.0 [win 15.0] gdt 15.0 [loss 20.0 tt] | pool [gdt 15.0]",
-                run("banner", banner, loaded(1101), com.lannevel.union.sdk.Queenweed.Semisuburban_2.Panorpa.get(1101L)));
+                run("banner", banner, loaded(1101), com.lannevel.union.sdk.Queenweed.BannerCache.primary.get(1101L)));
         assertEquals("banner, average 30: winner null | tt 20.0 [loss 20.0 tt] gdt 15.0 [loss 20.0 tt] | pool [tt 20.0, gdt 15.0]",
-                run("banner, average 30", Squillas.Panorpa(1102), loaded(1102), com.lannevel.union.sdk.Queenweed.Semisuburban_2.Panorpa.get(1102L)));
+                run("banner, average 30", Squillas.Panorpa(1102), loaded(1102), com.lannevel.union.sdk.Queenweed.BannerCache.primary.get(1102L)));
         assertNull(Squillas.Panorpa(NONE));
         // An ad waiting in the second banner pool outprices the first pool's and wins.
         new BannerLoader(slot(1101), this.listener).requestAd("__sdk__tt", "");
-        UnionBannerAd second = com.lannevel.union.sdk.Queenweed.Semisuburban_2.Panorpa.get(1101L).remove(0);
-        com.lannevel.union.sdk.Queenweed.Semisuburban_2.Semisuburban.put(1101L, new ArrayList<>(List.of(second)));
+        UnionBannerAd second = com.lannevel.union.sdk.Queenweed.BannerCache.primary.get(1101L).remove(0);
+        com.lannevel.union.sdk.Queenweed.BannerCache.secondary.put(1101L, new ArrayList<>(List.of(second)));
         assertEquals("tt 20.0", name(Squillas.Panorpa(1101)));
     }
 
@@ -95,14 +95,14 @@ public class BiddingExample {
         }
         assertNull(Squillas.Semisuburban(1106, true));
         assertEquals("splash, notify only: winner null | gdt 40.0 [loss 40.0 gdt] tt 35.0 [loss 40.0 gdt] ks 30.0 [loss 40.0 gdt] | pool [gdt 40.0, tt 35.0, ks 30.0]",
-                run("splash, notify only", null, loaded(1106), Queenweed.Speedily_3.get(1106L)));
-        // The loader's waterfall entry (wfSwitch "1") waits in Cacao_3 and outprices the batch.
+                run("splash, notify only", null, loaded(1106), AdCache.splashBatch.get(1106L)));
+        // The loader's waterfall entry (wfSwitch "1") waits in splashSecondary and outprices the batch.
         new SplashLoader(slot(1106), AdTool.getAdTool().getAdxManager().getSoList(1106), this.listener, 3000).tryNext("");
         shadowOf(Looper.getMainLooper()).idle();
         UnionSplashAd splash = Squillas.Semisuburban(1106, false);
         assertEquals("splash: winner gdt 45 | gdt 40.0 [loss 40.0 gdt, loss 45.0 gdt] tt 35.0 [loss 40.0 gdt, loss 45.0 gdt] "
-                + "ks 30.0 [loss 40.0 gdt, loss 45.0 gdt] gdt 45 [] | pool []", run("splash", splash, loaded(1106), Queenweed.Cacao_3.get(1106L)));
-        assertEquals("[]", Queenweed.Speedily_3.get(1106L).toString());
+                + "ks 30.0 [loss 40.0 gdt, loss 45.0 gdt] gdt 45 [] | pool []", run("splash", splash, loaded(1106), AdCache.splashSecondary.get(1106L)));
+        assertEquals("[]", AdCache.splashBatch.get(1106L).toString());
         assertNull(Squillas.Semisuburban(NONE, false));
     }
 
@@ -123,20 +123,20 @@ public class BiddingExample {
         com.lannevel.union.sdk.Unweariableness.Semisuburban_2.Semisuburban(1105, result.get("loss"));
         AdCacheCleaner.consumeAd(result.get("win"));
         assertEquals("full-screen: winner tt 32.0 | ssp 50.0 [] tt 32.0 [win 31.0] gdt 31.0 [loss 32.0 tt] | pool [gdt 31.0]",
-                run("full-screen", result.get("win"), fullScreen, Queenweed.Navigate.get(1105L)));
+                run("full-screen", result.get("win"), fullScreen, AdCache.fullScreenPrimary.get(1105L)));
         result = Squillas.Semisuburban(1105, (UnionFullScreenVideoAd) offered.get(0));
         assertEquals("full-screen, gdt 40.0 offered: winner gdt 40.0 | gdt 31.0 [loss 32.0 tt, loss 40.0 gdt] | pool [gdt 31.0]",
-                run("full-screen, gdt 40.0 offered", result.get("win"), fullScreen.subList(2, 3), Queenweed.Navigate.get(1105L)));
+                run("full-screen, gdt 40.0 offered", result.get("win"), fullScreen.subList(2, 3), AdCache.fullScreenPrimary.get(1105L)));
         assertFalse(result.containsKey("loss"));
         assertNull(Squillas.Semisuburban(NONE, (UnionFullScreenVideoAd) null).get("win"));
 
         Map<String, UnionRewardVideoAd> rewards = Squillas.Semisuburban(1105, (UnionRewardVideoAd) offered.get(2));
         assertSame(offered.get(2), rewards.get(Squillas.Panorpa));
         assertEquals("reward, tt 43.0 offered: winner ks 44.0 | ssp 50.0 [] ks 44.0 [] tt 42.0 [loss 44.0 ks] | pool [ks 44.0, tt 42.0]",
-                run("reward, tt 43.0 offered", rewards.get(Squillas.Semisuburban), reward, Queenweed.Masons.get(1105L)));
+                run("reward, tt 43.0 offered", rewards.get(Squillas.Semisuburban), reward, AdCache.rewardPool.get(1105L)));
         rewards = Squillas.Semisuburban(1105, (UnionRewardVideoAd) offered.get(1));
         assertEquals("reward, gdt 50.0 offered: winner gdt 50.0 | ks 44.0 [loss 50.0 gdt] tt 42.0 [loss 44.0 ks, loss 50.0 gdt] | pool [ks 44.0, tt 42.0]",
-                run("reward, gdt 50.0 offered", rewards.get(Squillas.Semisuburban), reward.subList(1, 3), Queenweed.Masons.get(1105L)));
+                run("reward, gdt 50.0 offered", rewards.get(Squillas.Semisuburban), reward.subList(1, 3), AdCache.rewardPool.get(1105L)));
         assertNull(Squillas.Semisuburban(NONE, (UnionRewardVideoAd) null).get(Squillas.Semisuburban));
     }
 
@@ -144,19 +144,19 @@ public class BiddingExample {
     public void consumeAdEmptiesTheCacheItsParritchNames() {
         Speedily.Semisuburban();
         shadowOf(Looper.getMainLooper()).idle();
-        UnionFullScreenVideoAd cached = Queenweed.Sybaritish_3.get(0);
+        UnionFullScreenVideoAd cached = AdCache.fullScreenCache.get(0);
         assertEquals("3", cached.getAdInfo().wfSwitch);
         AdCacheCleaner.consumeAd(cached);
-        assertFalse(Queenweed.Sybaritish_3.contains(cached));
+        assertFalse(AdCache.fullScreenCache.contains(cached));
         UnionAdSlot fsSlot = slot(1003);
         fsSlot.setIs_fs("1");
         new FullScreenLoader(fsSlot, Frontlessness.create(false, this.listener, this.listener, null, null), "fs").tryNext("gdt");
         shadowOf(Looper.getMainLooper()).idle();
-        UnionFullScreenVideoAd own = Queenweed.Psychobiologic.get(1003L).get(0);
+        UnionFullScreenVideoAd own = AdCache.fullScreenSecondary.get(1003L).get(0);
         assertNull(own.getAdInfo().wfSwitch);
         AdCacheCleaner.consumeAd(own);
-        System.out.println("consumeAd: preload cache " + names(Queenweed.Sybaritish_3) + ", loader pool " + names(Queenweed.Psychobiologic.get(1003L)));
-        assertEquals("[]", names(Queenweed.Psychobiologic.get(1003L)));
+        System.out.println("consumeAd: preload cache " + names(AdCache.fullScreenCache) + ", loader pool " + names(AdCache.fullScreenSecondary.get(1003L)));
+        assertEquals("[]", names(AdCache.fullScreenSecondary.get(1003L)));
     }
 
     private static UnionAdSlot slot(long slotId) {

@@ -14,7 +14,7 @@ import com.bytedance.sdk.openadsdk.TTDrawFeedAdImpl;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAdImpl;
 import com.kwad.sdk.api.KsDrawAdImpl;
 import com.lannevel.adx.sdk.LiquidDrawVideoAdImpl;
-import com.lannevel.union.sdk.Unweariableness.Queenweed;
+import com.lannevel.union.sdk.Unweariableness.AdCache;
 import com.qq.e.ads.nativ.NativeUnifiedADDataImpl;
 
 import java.util.ArrayList;
@@ -45,7 +45,7 @@ public class DrawVideoExample {
     @Before
     public void setUp() throws Exception {
         AdUnionTool.getAdTool().init(RuntimeEnvironment.getApplication());
-        Queenweed.Unweariableness_3.clear();
+        AdCache.feedPrimary.clear();
     }
 
     @Test
@@ -205,9 +205,9 @@ public class DrawVideoExample {
     private List<UnionFeedAd> preload(int scene, float expressWidth) {
         UnionAdSlot slot = new UnionAdSlot.Builder().setSlotId(SLOT).setScene(scene).build();
         slot.setExpressViewWidth(expressWidth);
-        Queenweed.Unweariableness_3.remove(SLOT);
-        Queenweed.Semisuburban().preloadDrawAdWf(slot);
-        return Queenweed.Unweariableness_3.remove(SLOT);
+        AdCache.feedPrimary.remove(SLOT);
+        AdCache.getInstance().preloadDrawAdWf(slot);
+        return AdCache.feedPrimary.remove(SLOT);
     }
 
     /**

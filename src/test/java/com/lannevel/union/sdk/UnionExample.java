@@ -15,7 +15,7 @@ import com.lannevel.union.sdk.Panorpa.FullScreenLoader;
 import com.lannevel.union.sdk.Panorpa.SplashLoader;
 import com.lannevel.union.sdk.Unweariableness.AdSlotDispatcher;
 import com.lannevel.union.sdk.Unweariableness.AdWaterfallManager;
-import com.lannevel.union.sdk.Unweariableness.Queenweed;
+import com.lannevel.union.sdk.Unweariableness.AdCache;
 import com.lannevel.union.sdk.Unweariableness.Speedily;
 
 import java.time.Duration;
@@ -95,14 +95,14 @@ public class UnionExample {
         shown.slotId = OTHER;
         AdSlotDispatcher.preloadWfVideo(shown);
         idle();
-        System.out.println("reward pool (Shropshire): " + describe(Queenweed.Shropshire.get(OTHER)));
-        System.out.println("full-screen pool (Navigate): " + describe(Queenweed.Navigate.get(OTHER)));
+        System.out.println("reward pool (pendingRewards): " + describe(AdCache.pendingRewards.get(OTHER)));
+        System.out.println("full-screen pool (fullScreenPrimary): " + describe(AdCache.fullScreenPrimary.get(OTHER)));
 
         System.out.println("== Speedily.Semisuburban(): cache size " + adx.getVivoMultiCacheSize(OTHER));
         Speedily.Semisuburban();
         idle();
-        System.out.println("reward cache: " + describe(Queenweed.Unperusable_3));
-        System.out.println("full-screen cache: " + describe(Queenweed.Sybaritish_3));
+        System.out.println("reward cache: " + describe(AdCache.rewardCache));
+        System.out.println("full-screen cache: " + describe(AdCache.fullScreenCache));
 
         System.out.println("== AdWaterfallManager countdown of 3 s");
         AdWaterfallManager manager = AdWaterfallManager.getInstance();

@@ -19,7 +19,7 @@ import com.lannevel.union.sdk.Panorpa.FullScreenLoader;
 import com.lannevel.union.sdk.Panorpa.SplashLoader;
 import com.lannevel.union.sdk.Unweariableness.AdSlotDispatcher;
 import com.lannevel.union.sdk.Unweariableness.AdWaterfallManager;
-import com.lannevel.union.sdk.Unweariableness.Queenweed;
+import com.lannevel.union.sdk.Unweariableness.AdCache;
 import com.lannevel.union.sdk.Unweariableness.Speedily;
 
 import java.time.Duration;
@@ -49,13 +49,13 @@ public class UnionLoadingTest {
     public void setUp() throws Exception {
         AdUnionTool.getAdTool().init(RuntimeEnvironment.getApplication());
         adx = AdTool.getAdTool().getAdxManager();
-        for (Map<Long, ?> pool : List.of(Queenweed.Shropshire, Queenweed.Navigate, Queenweed.Psychobiologic,
-                Queenweed.Cacao_3, Queenweed.Speedily_3, com.lannevel.union.sdk.Queenweed.Semisuburban_2.Panorpa,
-                com.lannevel.union.sdk.Queenweed.Semisuburban_2.Semisuburban)) {
+        for (Map<Long, ?> pool : List.of(AdCache.pendingRewards, AdCache.fullScreenPrimary, AdCache.fullScreenSecondary,
+                AdCache.splashSecondary, AdCache.splashBatch, com.lannevel.union.sdk.Queenweed.BannerCache.primary,
+                com.lannevel.union.sdk.Queenweed.BannerCache.secondary)) {
             pool.clear();
         }
-        Queenweed.Unperusable_3.clear();
-        Queenweed.Sybaritish_3.clear();
+        AdCache.rewardCache.clear();
+        AdCache.fullScreenCache.clear();
     }
 
     @Test
@@ -67,7 +67,7 @@ public class UnionLoadingTest {
         assertTrue(loader.isExhausted());
         loader.tryNext("gdt");
         assertEquals(List.of("banner tt 20.0", "banner gdt 15.0", "banner tt 20.0"), rec.list());
-        assertEquals(3, com.lannevel.union.sdk.Queenweed.Semisuburban_2.Panorpa.get(UnionExample.BANNER).size());
+        assertEquals(3, com.lannevel.union.sdk.Queenweed.BannerCache.primary.get(UnionExample.BANNER).size());
     }
 
     @Test
@@ -75,7 +75,7 @@ public class UnionLoadingTest {
         List<AdSetting.Data.As.Wf.So> entries = adx.getSoList(UnionExample.BANNER);
         new BannerBatchLoader(slot(UnionExample.BANNER), new Vector<>(entries), rec).tryNext("");
         assertEquals("banner gdt 15", rec.events.poll(5, TimeUnit.SECONDS));
-        assertEquals(1, com.lannevel.union.sdk.Queenweed.Semisuburban_2.Semisuburban.get(UnionExample.BANNER).size());
+        assertEquals(1, com.lannevel.union.sdk.Queenweed.BannerCache.secondary.get(UnionExample.BANNER).size());
         new BannerBatchLoader(slot(UnionExample.BANNER), new Vector<>(entries.subList(0, 1)), rec).tryNext("");
         assertEquals("error 40001", rec.events.poll(5, TimeUnit.SECONDS));
     }
@@ -88,7 +88,7 @@ public class UnionLoadingTest {
             idle();
         }
         assertEquals(List.of("splash gdt 40", "splash tt 35", "splash noah 25", "splash ssp 20", "splash smb 15"), rec.list());
-        assertEquals(5, Queenweed.Cacao_3.get(UnionExample.SPLASH).size());
+        assertEquals(5, AdCache.splashSecondary.get(UnionExample.SPLASH).size());
         loader = new SplashLoader(slot(UnionExample.SPLASH), adx.getSoList(UnionExample.SPLASH).subList(2, 3), rec, 3000);
         loader.tryNext("");
         idle();
@@ -128,10 +128,10 @@ public class UnionLoadingTest {
             assertEquals(bso.getSi().substring(bso.getSi().lastIndexOf('_') + 1) + ".0", info.cpm);
         }
         assertEquals(9, rec.events.size());
-        assertEquals(14, Queenweed.Navigate.get(UnionExample.VIDEO).size());
-        assertEquals(9, Queenweed.Shropshire.get(UnionExample.VIDEO).size());
-        assertEquals("35.0", Queenweed.Navigate.get(UnionExample.VIDEO).get(0).getCpm());
-        assertEquals("ctest", Queenweed.Shropshire.get(UnionExample.VIDEO).get(0).getAdInfo().source);
+        assertEquals(14, AdCache.fullScreenPrimary.get(UnionExample.VIDEO).size());
+        assertEquals(9, AdCache.pendingRewards.get(UnionExample.VIDEO).size());
+        assertEquals("35.0", AdCache.fullScreenPrimary.get(UnionExample.VIDEO).get(0).getCpm());
+        assertEquals("ctest", AdCache.pendingRewards.get(UnionExample.VIDEO).get(0).getAdInfo().source);
     }
 
     @Test
@@ -140,12 +140,12 @@ public class UnionLoadingTest {
         shown.slotId = UnionExample.OTHER;
         AdSlotDispatcher.preloadWfVideo(shown);
         idle();
-        assertEquals("[tt 18.0][ks 16.0]", UnionExample.describe(Queenweed.Shropshire.get(UnionExample.OTHER)));
-        assertEquals("[gdt 12.0]", UnionExample.describe(Queenweed.Navigate.get(UnionExample.OTHER)));
+        assertEquals("[tt 18.0][ks 16.0]", UnionExample.describe(AdCache.pendingRewards.get(UnionExample.OTHER)));
+        assertEquals("[gdt 12.0]", UnionExample.describe(AdCache.fullScreenPrimary.get(UnionExample.OTHER)));
         Speedily.Semisuburban();
-        assertEquals("[tt 18.0][ks 16.0]", UnionExample.describe(Queenweed.Unperusable_3));
-        assertEquals("[gdt 12.0]", UnionExample.describe(Queenweed.Sybaritish_3));
-        assertEquals(2, Queenweed.Shropshire.get(UnionExample.OTHER).size());
+        assertEquals("[tt 18.0][ks 16.0]", UnionExample.describe(AdCache.rewardCache));
+        assertEquals("[gdt 12.0]", UnionExample.describe(AdCache.fullScreenCache));
+        assertEquals(2, AdCache.pendingRewards.get(UnionExample.OTHER).size());
     }
 
     @Test

@@ -31,9 +31,9 @@ public final class AdInfo {
      */
     public String wfSwitch;
     /**
-     * Pool tag, one of Panorpa_2.Semisuburban (in the pool and still usable), Panorpa_2.Panorpa
-     * (taken for a win, set before the win notice) and Panorpa_2.Brinks (newly loaded reward
-     * waiting in Queenweed.Shropshire).
+     * Pool state, one of AdPoolState.usable (in the pool and still usable), AdPoolState.taken
+     * (taken for a win, set before the win notice) and AdPoolState.pendingReward (newly loaded reward
+     * waiting in AdCache.pendingRewards).
      */
     public int poolState;
     /**

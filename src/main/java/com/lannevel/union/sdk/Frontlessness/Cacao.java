@@ -535,7 +535,7 @@ public final class Cacao implements UnionDrawVideoAd {
                         }
                         com.lannevel.union.sdk.Cacao.Semisuburban_2.Panorpa(adInfo);
                         com.lannevel.union.sdk.Cacao.Semisuburban_2.Frontlessness(adInfo);
-                        com.lannevel.union.sdk.Unweariableness.Queenweed.Semisuburban().preloadDrawAdWf(adSlot);
+                        com.lannevel.union.sdk.Unweariableness.AdCache.getInstance().preloadDrawAdWf(adSlot);
                         final RelativeLayout relativeLayout = (ttHolder != null) ? ttHolder.adInfoContainer : null;
                         if (relativeLayout != null) {
                             try {
@@ -850,7 +850,7 @@ public final class Cacao implements UnionDrawVideoAd {
                         }
                         com.lannevel.union.sdk.Cacao.Semisuburban_2.Panorpa(adInfo);
                         com.lannevel.union.sdk.Cacao.Semisuburban_2.Frontlessness(adInfo);
-                        com.lannevel.union.sdk.Unweariableness.Queenweed.Semisuburban().preloadDrawAdWf(adSlot);
+                        com.lannevel.union.sdk.Unweariableness.AdCache.getInstance().preloadDrawAdWf(adSlot);
                     }
                 });
 
@@ -997,7 +997,7 @@ public final class Cacao implements UnionDrawVideoAd {
 
                     com.lannevel.union.sdk.Cacao.Semisuburban_2.Panorpa(Cacao.this.adInfo);
                     com.lannevel.union.sdk.Cacao.Semisuburban_2.Frontlessness(Cacao.this.adInfo);
-                    com.lannevel.union.sdk.Unweariableness.Queenweed.Semisuburban().preloadDrawAdWf(adSlot);
+                    com.lannevel.union.sdk.Unweariableness.AdCache.getInstance().preloadDrawAdWf(adSlot);
                 }
 
                 @Override
@@ -1153,7 +1153,7 @@ public final class Cacao implements UnionDrawVideoAd {
                     }
                     com.lannevel.union.sdk.Cacao.Semisuburban_2.Panorpa(Cacao.this.adInfo);
                     com.lannevel.union.sdk.Cacao.Semisuburban_2.Frontlessness(Cacao.this.adInfo);
-                    com.lannevel.union.sdk.Unweariableness.Queenweed.Semisuburban().preloadDrawAdWf(adSlot);
+                    com.lannevel.union.sdk.Unweariableness.AdCache.getInstance().preloadDrawAdWf(adSlot);
                 }
 
                 @Override
@@ -1592,7 +1592,7 @@ public final class Cacao implements UnionDrawVideoAd {
 
                 com.lannevel.union.sdk.Cacao.Semisuburban_2.Panorpa(adInfo);
                 com.lannevel.union.sdk.Cacao.Semisuburban_2.Frontlessness(adInfo);
-                com.lannevel.union.sdk.Unweariableness.Queenweed.Semisuburban().preloadDrawAdWf(adSlot);
+                com.lannevel.union.sdk.Unweariableness.AdCache.getInstance().preloadDrawAdWf(adSlot);
                 final RelativeLayout relativeLayout = (gdtHolder != null) ? gdtHolder.adInfoContainer : null;
                         if (relativeLayout != null) {
                             try {

@@ -19,7 +19,7 @@ public final class Frontlessness {
     }
 
     /**
-     * Draw load for a waterfall entry of video type drw (Queenweed.preloadDrawAdWf).
+     * Draw load for a waterfall entry of video type drw (AdCache.preloadDrawAdWf).
      */
     public static void loadDraw(final UnionAdSlot slot) {
         new AdxAdLoader().loadDrawVideoAd(com.lannevel.union.sdk.AdUnionTool.getAdTool().getContext(), slot.getUnitId(), slot.getAppId(),

@@ -9,8 +9,8 @@ import com.lannevel.union.sdk.UnionFeedAd;
 import com.lannevel.union.sdk.UnionFullScreenVideoAd;
 import com.lannevel.union.sdk.UnionRewardVideoAd;
 import com.lannevel.union.sdk.UnionSplashAd;
-import com.lannevel.union.sdk.Unweariableness.Panorpa_2;
-import com.lannevel.union.sdk.Unweariableness.Queenweed;
+import com.lannevel.union.sdk.Unweariableness.AdPoolState;
+import com.lannevel.union.sdk.Unweariableness.AdCache;
 import com.lannevel.union.sdk.utils.ComparatorSort;
 import com.standin.ads.StandInAd;
 import com.standin.ads.StandInAdLoader;
@@ -40,7 +40,7 @@ final class PlatformSupport {
     }
 
     /**
-     * Reward load. The ad waits in Queenweed.Shropshire, except for the preload cache (wf_switch
+     * Reward load. The ad waits in AdCache.pendingRewards, except for the preload cache (wf_switch
      * "3"), whose listener keeps it itself.
      */
     static void reward(final String source, String kind, StandInAdLoader network, final UnionAdSlot slot,
@@ -50,8 +50,8 @@ final class PlatformSupport {
             public void onAdLoaded(StandInAd ad) {
                 UnionRewardVideoAd rewardAd = new LoadedAd.Reward(ad, info(source, slot, ad));
                 if (!"3".equals(slot.getWf_switch())) {
-                    rewardAd.getAdInfo().poolState = Panorpa_2.Brinks;
-                    add(Queenweed.Shropshire, slot, rewardAd);
+                    rewardAd.getAdInfo().poolState = AdPoolState.pendingReward;
+                    add(AdCache.pendingRewards, slot, rewardAd);
                 }
                 if (listener != null) {
                     listener.onLoad(rewardAd);
@@ -68,8 +68,8 @@ final class PlatformSupport {
     }
 
     /**
-     * Full-screen load. The ad goes to Queenweed.Navigate for a waterfall load (wf_switch "2"), to
-     * no pool for the preload cache ("3"), else to Queenweed.Psychobiologic.
+     * Full-screen load. The ad goes to AdCache.fullScreenPrimary for a waterfall load (wf_switch "2"), to
+     * no pool for the preload cache ("3"), else to AdCache.fullScreenSecondary.
      */
     private static void fullScreen(final String source, String kind, StandInAdLoader network, final UnionAdSlot slot,
             final UnionFullScreenVideoAd.UnionFullScreenVideoAdListener listener) {
@@ -78,9 +78,9 @@ final class PlatformSupport {
             public void onAdLoaded(StandInAd ad) {
                 UnionFullScreenVideoAd fullScreenAd = new LoadedAd.FullScreen(ad, info(source, slot, ad));
                 if ("2".equals(slot.getWf_switch())) {
-                    add(Queenweed.Navigate, slot, fullScreenAd);
+                    add(AdCache.fullScreenPrimary, slot, fullScreenAd);
                 } else if (!"3".equals(slot.getWf_switch())) {
-                    add(Queenweed.Psychobiologic, slot, fullScreenAd);
+                    add(AdCache.fullScreenSecondary, slot, fullScreenAd);
                 }
                 if (listener != null) {
                     listener.onLoad(fullScreenAd);
@@ -107,8 +107,8 @@ final class PlatformSupport {
             @Override
             public void onAdLoaded(StandInAd ad) {
                 UnionBannerAd bannerAd = new LoadedAd.Banner(ad, info(source, slot, ad));
-                add("1".equals(slot.getWf_switch()) ? com.lannevel.union.sdk.Queenweed.Semisuburban_2.Semisuburban
-                        : com.lannevel.union.sdk.Queenweed.Semisuburban_2.Panorpa, slot, bannerAd);
+                add("1".equals(slot.getWf_switch()) ? com.lannevel.union.sdk.Queenweed.BannerCache.secondary
+                        : com.lannevel.union.sdk.Queenweed.BannerCache.primary, slot, bannerAd);
                 listener.onLoad(bannerAd);
             }
 
@@ -122,8 +122,8 @@ final class PlatformSupport {
     }
 
     /**
-     * Splash load. The ad goes to Queenweed.Cacao_3 for a loader's waterfall entry (wf_switch
-     * "1"), else to Queenweed.Speedily_3. Failures as for banners.
+     * Splash load. The ad goes to AdCache.splashSecondary for a loader's waterfall entry (wf_switch
+     * "1"), else to AdCache.splashBatch. Failures as for banners.
      */
     static void splash(final String source, StandInAdLoader network, final UnionAdSlot slot,
             final UnionSplashAd.UnionSplashAdListener listener, final AdLoader loader) {
@@ -131,7 +131,7 @@ final class PlatformSupport {
             @Override
             public void onAdLoaded(StandInAd ad) {
                 UnionSplashAd splashAd = new LoadedAd.Splash(ad, info(source, slot, ad));
-                add("1".equals(slot.getWf_switch()) ? Queenweed.Cacao_3 : Queenweed.Speedily_3, slot, splashAd);
+                add("1".equals(slot.getWf_switch()) ? AdCache.splashSecondary : AdCache.splashBatch, slot, splashAd);
                 listener.onLoad(splashAd);
             }
 
@@ -146,14 +146,14 @@ final class PlatformSupport {
 
     /**
      * Draw load callback: the loaded draw ad, wrapped in Frontlessness.Cacao by wrap with its info
-     * record, waits in the slot's draw pool (the feed pool Queenweed.Unweariableness_3), where the
+     * record, waits in the slot's draw pool (the feed pool AdCache.feedPrimary), where the
      * caller takes it. A failure is only logged, and the waterfall goes on with its next entry.
      */
     static StandInAdLoader.Callback draw(final String source, final UnionAdSlot slot, final DrawWrap wrap) {
         return new StandInAdLoader.Callback() {
             @Override
             public void onAdLoaded(StandInAd ad) {
-                add(Queenweed.Unweariableness_3, slot, wrap.wrap(ad, info(source, slot, ad)));
+                add(AdCache.feedPrimary, slot, wrap.wrap(ad, info(source, slot, ad)));
             }
 
             @Override
@@ -220,7 +220,7 @@ final class PlatformSupport {
         info.validTime = slot.getValid_time();
         info.wfSwitch = slot.getWf_switch();
         info.title = ad.getTitle();
-        info.poolState = Panorpa_2.Semisuburban;
+        info.poolState = AdPoolState.usable;
         return info;
     }
 

@@ -68,7 +68,7 @@ public final class Squillas {
     }
 
     /**
-     * Draw load for a waterfall entry of video type drw (Queenweed.preloadDrawAdWf): an express
+     * Draw load for a waterfall entry of video type drw (AdCache.preloadDrawAdWf): an express
      * draw ad when the slot names an express view width, else a draw feed ad, whose wrapper takes
      * the scene from the slot.
      */

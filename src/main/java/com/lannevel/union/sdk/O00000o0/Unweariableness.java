@@ -61,7 +61,7 @@ public final class Unweariableness {
     }
 
     /**
-     * Draw load for a waterfall entry of video type drw (Queenweed.preloadDrawAdWf), in the slot's
+     * Draw load for a waterfall entry of video type drw (AdCache.preloadDrawAdWf), in the slot's
      * scene.
      */
     public static void loadDraw(final UnionAdSlot slot) {

@@ -97,7 +97,7 @@ public final class AdSlotDispatcher {
     }
 
     /**
-     * Builds two slot lists. The reset list goes to Fabulosity.Panorpa first, then the user list
+     * Builds two slot lists. The reset list goes to WaterfallReset.reset first, then the user list
      * is preloaded. Exceptions are swallowed, so a failure skips the preload without notice.
      */
     public static void preloadWfVideo(com.lannevel.union.sdk.Frontlessness.AdInfo semisuburban_2) {
@@ -145,8 +145,8 @@ public final class AdSlotDispatcher {
             if (splashBiddingSlotId > 0L) {
                 new_wf_user_slotIds.add(splashBiddingSlotId);
             }
-            Fabulosity.Panorpa(new_wf_reset_slotIds);
-            Queenweed.Semisuburban().preLoadWfVideoAd(0L, new_wf_user_slotIds, true);
+            WaterfallReset.reset(new_wf_reset_slotIds);
+            AdCache.getInstance().preLoadWfVideoAd(0L, new_wf_user_slotIds, true);
         } catch (Exception e) {
             e.getMessage();
         }

@@ -32,7 +32,7 @@ public final class AdWaterfallManager {
     /**
      * Builds slot and type info from bso, then dispatches by vat. is_fs is "1" for "fs", "drw",
      * "frw" and "srw", otherwise "0". Any other vat, null included, goes to dispatchDefault. A
-     * "drw" entry is not dispatched here: draw ads load through Queenweed.preloadDrawAdWf.
+     * "drw" entry is not dispatched here: draw ads load through AdCache.preloadDrawAdWf.
      */
     public static void load(UnionAdSlot unionAdSlot, AdSetting.Data.As.Wf.Bso bso, UnionRewardVideoAd.UnionRewardVideoAdListener unionRewardVideoAdListener, UnionFullScreenVideoAd.UnionFullScreenVideoAdListener unionFullScreenVideoAdListener) {
         bso.getId();

@@ -34,14 +34,14 @@ public final class Speedily {
             return;
         }
 
-        Integer unperusableSize = Queenweed.Unperusable_3.size();
+        Integer unperusableSize = AdCache.rewardCache.size();
 
         long slot = AdTool.getAdTool().getAdxManager().getOtherAdSlotId();
         int size = AdTool.getAdTool().getAdxManager().getVivoMultiCacheSize(slot);
 
         // Loads only while both caches are smaller than the configured multi-cache size. A size of
         // zero or less never loads anything.
-        if (Queenweed.Unperusable_3.size() < size && Queenweed.Sybaritish_3.size() < size) {
+        if (AdCache.rewardCache.size() < size && AdCache.fullScreenCache.size() < size) {
 
             List<AdSetting.Data.As.Wf.Bso> bsoList = AdTool.getAdTool().getAdxManager().getDsoList(slot);
             Integer dsoSize = bsoList != null ? bsoList.size() : 0;
@@ -79,10 +79,10 @@ public final class Speedily {
                                 ad.getCpm();
                                 String unitId = ad.getAdInfo().adId;
 
-                                Queenweed.Unperusable_3.add(ad);
+                                AdCache.rewardCache.add(ad);
                                 // Re-sorted after every insert, so the cache stays in
                                 // ComparatorSort order.
-                                Collections.sort(Queenweed.Unperusable_3, new ComparatorSort());
+                                Collections.sort(AdCache.rewardCache, new ComparatorSort());
 
                                 String cache_result = ad.getAdInfo().cpm;
                             } catch (Exception e) {
@@ -109,11 +109,11 @@ public final class Speedily {
                                 ad.getCpm();
                                 String unitId = ad.getAdInfo().adId;
 
-                                // Full-screen results go to Sybaritish_3 and reward results go to
-                                // Unperusable_3. These are the same two lists whose sizes gate the
+                                // Full-screen results go to fullScreenCache and reward results go to
+                                // rewardCache. These are the same two lists whose sizes gate the
                                 // load above.
-                                Queenweed.Sybaritish_3.add(ad);
-                                Collections.sort(Queenweed.Sybaritish_3, new ComparatorSort());
+                                AdCache.fullScreenCache.add(ad);
+                                Collections.sort(AdCache.fullScreenCache, new ComparatorSort());
 
                                 String cache_result = ad.getAdInfo().cpm;
                             } catch (Exception e) {

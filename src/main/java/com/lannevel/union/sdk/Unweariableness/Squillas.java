@@ -32,28 +32,28 @@ public final class Squillas {
         ArrayList arrayList = new ArrayList();
         try {
             arrayList.clear();
-            if (Panorpa_2.Queenweed(slotId)) {
-                AdCacheCleaner.removeInvalidPrimary(slotId);
-                arrayList.addAll(Queenweed.Unweariableness_3.get(Long.valueOf(slotId)));
+            if (AdPoolState.hasFeedPrimary(slotId)) {
+                AdCacheCleaner.removeInvalidFeedPrimary(slotId);
+                arrayList.addAll(AdCache.feedPrimary.get(Long.valueOf(slotId)));
             }
-            if (Panorpa_2.Frontlessness(slotId)) {
-                arrayList.addAll(Queenweed.Brinks.get(Long.valueOf(slotId)));
+            if (AdPoolState.hasFeedSecondary(slotId)) {
+                arrayList.addAll(AdCache.feedSecondary.get(Long.valueOf(slotId)));
             }
             Collections.sort(arrayList, new ComparatorSort());
             arrayList.size();
-            // A missing slot list in Queenweed.Unweariableness_3 throws here. That skips every
+            // A missing slot list in AdCache.feedPrimary throws here. That skips every
             // notification below, and the code after the catch returns the top ad without any
             // Semisuburban_2 call.
-            Queenweed.Unweariableness_3.get(Long.valueOf(slotId)).size();
+            AdCache.feedPrimary.get(Long.valueOf(slotId)).size();
             if (arrayList.size() > 0) {
                 // Runner-up ad, or the top ad itself when it is the only one
                 UnionFeedAd unionFeedAd = (UnionFeedAd) arrayList.get(0);
                 if (arrayList.size() >= 2) {
                     unionFeedAd = (UnionFeedAd) arrayList.get(1);
                 }
-                if (Queenweed.Unweariableness_3.containsKey(Long.valueOf(slotId)) && Queenweed.Unweariableness_3.get(Long.valueOf(slotId)) != null && Queenweed.Unweariableness_3.get(Long.valueOf(slotId)).size() > 0) {
-                    if (Panorpa_2.Frontlessness(slotId)) {
-                        for (int i = 0; i < Queenweed.Unweariableness_3.get(Long.valueOf(slotId)).size(); i++) {
+                if (AdCache.feedPrimary.containsKey(Long.valueOf(slotId)) && AdCache.feedPrimary.get(Long.valueOf(slotId)) != null && AdCache.feedPrimary.get(Long.valueOf(slotId)).size() > 0) {
+                    if (AdPoolState.hasFeedSecondary(slotId)) {
+                        for (int i = 0; i < AdCache.feedPrimary.get(Long.valueOf(slotId)).size(); i++) {
                             // A top ad whose source is "noah" sends every index, not just index
                             // 0, through the two-argument call with the runner-up. Banner and
                             // interaction selection have no such case.
@@ -65,43 +65,43 @@ public final class Squillas {
                         }
                     } else {
                         double avgCpm = AdTool.getAdTool().getAdxManager().getAvgCpm(slotId);
-                        // With nothing in Queenweed.Brinks, the first Unweariableness_3 ad must
+                        // With nothing in AdCache.feedSecondary, the first feedPrimary ad must
                         // beat a positive adx average price. Example: cpm "3.5" against an average
                         // of 2.0 goes on. An average of 0, or a cpm of "2.0", notifies every index
                         // and returns null even though ads exist. NaN on either side also fails. A
                         // cpm that will not parse throws instead, and the catch path then returns
                         // the top ad rather than null.
-                        if (!(Double.parseDouble(Queenweed.Unweariableness_3.get(Long.valueOf(slotId)).get(0).getCpm()) > avgCpm) || !(avgCpm > 0.0d)) {
-                            for (int i = 0; i < Queenweed.Unweariableness_3.get(Long.valueOf(slotId)).size(); i++) {
-                                Semisuburban_2.Semisuburban(slotId, i, Queenweed.Unweariableness_3.get(Long.valueOf(slotId)).get(0));
+                        if (!(Double.parseDouble(AdCache.feedPrimary.get(Long.valueOf(slotId)).get(0).getCpm()) > avgCpm) || !(avgCpm > 0.0d)) {
+                            for (int i = 0; i < AdCache.feedPrimary.get(Long.valueOf(slotId)).size(); i++) {
+                                Semisuburban_2.Semisuburban(slotId, i, AdCache.feedPrimary.get(Long.valueOf(slotId)).get(0));
                             }
                             return null;
                         }
-                        for (int i = 0; i < Queenweed.Unweariableness_3.get(Long.valueOf(slotId)).size(); i++) {
+                        for (int i = 0; i < AdCache.feedPrimary.get(Long.valueOf(slotId)).size(); i++) {
                             if (i == 0) {
                                 Semisuburban_2.Semisuburban(slotId, unionFeedAd);
                             } else {
-                                Semisuburban_2.Semisuburban(slotId, i, Queenweed.Unweariableness_3.get(Long.valueOf(slotId)).get(0));
+                                Semisuburban_2.Semisuburban(slotId, i, AdCache.feedPrimary.get(Long.valueOf(slotId)).get(0));
                             }
                         }
                     }
-                    // Only the head of the slot's Queenweed.Brinks list is removed, by position
+                    // Only the head of the slot's AdCache.feedSecondary list is removed, by position
                     // rather than by matching the returned ad. This happens only when the winner's
                     // wfSwitch is "1".
-                    if ("1".equals(((UnionFeedAd) arrayList.get(0)).getAdInfo().wfSwitch) && Queenweed.Brinks.containsKey(Long.valueOf(slotId)) && Queenweed.Brinks.get(Long.valueOf(slotId)) != null && Queenweed.Brinks.get(Long.valueOf(slotId)).size() > 0) {
-                        Queenweed.Brinks.get(Long.valueOf(slotId)).remove(0);
+                    if ("1".equals(((UnionFeedAd) arrayList.get(0)).getAdInfo().wfSwitch) && AdCache.feedSecondary.containsKey(Long.valueOf(slotId)) && AdCache.feedSecondary.get(Long.valueOf(slotId)) != null && AdCache.feedSecondary.get(Long.valueOf(slotId)).size() > 0) {
+                        AdCache.feedSecondary.get(Long.valueOf(slotId)).remove(0);
                     }
                     return (UnionFeedAd) arrayList.get(0);
                 }
             }
         } catch (Exception unused) {
         }
-        // Reached after an exception, or when Queenweed.Unweariableness_3 holds nothing for the
+        // Reached after an exception, or when AdCache.feedPrimary holds nothing for the
         // slot. It repeats the head removal and return of the normal path, so a failure inside a
         // notification loop still yields the top ad. Null comes back only when nothing was
         // gathered.
-        if (arrayList.size() > 0 && "1".equals(((UnionFeedAd) arrayList.get(0)).getAdInfo().wfSwitch) && Queenweed.Brinks.containsKey(Long.valueOf(slotId)) && Queenweed.Brinks.get(Long.valueOf(slotId)) != null && Queenweed.Brinks.get(Long.valueOf(slotId)).size() > 0) {
-            Queenweed.Brinks.get(Long.valueOf(slotId)).remove(0);
+        if (arrayList.size() > 0 && "1".equals(((UnionFeedAd) arrayList.get(0)).getAdInfo().wfSwitch) && AdCache.feedSecondary.containsKey(Long.valueOf(slotId)) && AdCache.feedSecondary.get(Long.valueOf(slotId)) != null && AdCache.feedSecondary.get(Long.valueOf(slotId)).size() > 0) {
+            AdCache.feedSecondary.get(Long.valueOf(slotId)).remove(0);
         }
         if (arrayList.size() > 0) {
             return (UnionFeedAd) arrayList.get(0);
@@ -110,7 +110,7 @@ public final class Squillas {
     }
 
     /**
-     * Picks the banner winner from the two pools in com.lannevel.union.sdk.Queenweed.Semisuburban_2.
+     * Picks the banner winner from the two pools in com.lannevel.union.sdk.Queenweed.BannerCache.
      * That class is different from this package's Semisuburban_2, which receives the
      * notifications.
      */
@@ -118,14 +118,14 @@ public final class Squillas {
         ArrayList arrayList = new ArrayList();
         try {
             arrayList.clear();
-            if (Panorpa_2.Squillas(slotId)) {
-                Panorpa_2.Antimachination(slotId);
-                arrayList.addAll(com.lannevel.union.sdk.Queenweed.Semisuburban_2.Panorpa.get(Long.valueOf(slotId)));
-                com.lannevel.union.sdk.Queenweed.Semisuburban_2.Panorpa.get(Long.valueOf(slotId)).size();
+            if (AdPoolState.hasBannerPrimary(slotId)) {
+                AdPoolState.removeTakenBannerPrimary(slotId);
+                arrayList.addAll(com.lannevel.union.sdk.Queenweed.BannerCache.primary.get(Long.valueOf(slotId)));
+                com.lannevel.union.sdk.Queenweed.BannerCache.primary.get(Long.valueOf(slotId)).size();
             }
-            if (Panorpa_2.Speedily(slotId)) {
-                arrayList.addAll(com.lannevel.union.sdk.Queenweed.Semisuburban_2.Semisuburban.get(Long.valueOf(slotId)));
-                com.lannevel.union.sdk.Queenweed.Semisuburban_2.Semisuburban.get(Long.valueOf(slotId)).size();
+            if (AdPoolState.hasBannerSecondary(slotId)) {
+                arrayList.addAll(com.lannevel.union.sdk.Queenweed.BannerCache.secondary.get(Long.valueOf(slotId)));
+                com.lannevel.union.sdk.Queenweed.BannerCache.secondary.get(Long.valueOf(slotId)).size();
             }
             Collections.sort(arrayList, new ComparatorSort());
             arrayList.size();
@@ -140,9 +140,9 @@ public final class Squillas {
                 if (arrayList.size() >= 2) {
                     unionBannerAd = (UnionBannerAd) arrayList.get(1);
                 }
-                if (com.lannevel.union.sdk.Queenweed.Semisuburban_2.Panorpa.containsKey(Long.valueOf(slotId)) && com.lannevel.union.sdk.Queenweed.Semisuburban_2.Panorpa.get(Long.valueOf(slotId)) != null && com.lannevel.union.sdk.Queenweed.Semisuburban_2.Panorpa.get(Long.valueOf(slotId)).size() > 0) {
-                    if (Panorpa_2.Speedily(slotId)) {
-                        for (int i = 0; i < com.lannevel.union.sdk.Queenweed.Semisuburban_2.Panorpa.get(Long.valueOf(slotId)).size(); i++) {
+                if (com.lannevel.union.sdk.Queenweed.BannerCache.primary.containsKey(Long.valueOf(slotId)) && com.lannevel.union.sdk.Queenweed.BannerCache.primary.get(Long.valueOf(slotId)) != null && com.lannevel.union.sdk.Queenweed.BannerCache.primary.get(Long.valueOf(slotId)).size() > 0) {
+                    if (AdPoolState.hasBannerSecondary(slotId)) {
+                        for (int i = 0; i < com.lannevel.union.sdk.Queenweed.BannerCache.primary.get(Long.valueOf(slotId)).size(); i++) {
                             // No "noah" case here. Only index 0 with a top whose wfSwitch is "2"
                             // goes to the runner-up call.
                             if (i == 0 && "2".equals(((UnionBannerAd) arrayList.get(0)).getAdInfo().wfSwitch)) {
@@ -153,24 +153,24 @@ public final class Squillas {
                         }
                     } else {
                         double avgCpm = AdTool.getAdTool().getAdxManager().getAvgCpm(slotId);
-                        if (!(Double.parseDouble(com.lannevel.union.sdk.Queenweed.Semisuburban_2.Panorpa.get(Long.valueOf(slotId)).get(0).getCpm()) > avgCpm) || !(avgCpm > 0.0d)) {
-                            for (int i = 0; i < com.lannevel.union.sdk.Queenweed.Semisuburban_2.Panorpa.get(Long.valueOf(slotId)).size(); i++) {
-                                Semisuburban_2.Semisuburban(slotId, i, com.lannevel.union.sdk.Queenweed.Semisuburban_2.Panorpa.get(Long.valueOf(slotId)).get(0));
+                        if (!(Double.parseDouble(com.lannevel.union.sdk.Queenweed.BannerCache.primary.get(Long.valueOf(slotId)).get(0).getCpm()) > avgCpm) || !(avgCpm > 0.0d)) {
+                            for (int i = 0; i < com.lannevel.union.sdk.Queenweed.BannerCache.primary.get(Long.valueOf(slotId)).size(); i++) {
+                                Semisuburban_2.Semisuburban(slotId, i, com.lannevel.union.sdk.Queenweed.BannerCache.primary.get(Long.valueOf(slotId)).get(0));
                             }
                             return null;
                         }
-                        for (int i = 0; i < com.lannevel.union.sdk.Queenweed.Semisuburban_2.Panorpa.get(Long.valueOf(slotId)).size(); i++) {
+                        for (int i = 0; i < com.lannevel.union.sdk.Queenweed.BannerCache.primary.get(Long.valueOf(slotId)).size(); i++) {
                             if (i == 0) {
                                 Semisuburban_2.Semisuburban(slotId, unionBannerAd);
                             } else {
-                                Semisuburban_2.Semisuburban(slotId, i, com.lannevel.union.sdk.Queenweed.Semisuburban_2.Panorpa.get(Long.valueOf(slotId)).get(0));
+                                Semisuburban_2.Semisuburban(slotId, i, com.lannevel.union.sdk.Queenweed.BannerCache.primary.get(Long.valueOf(slotId)).get(0));
                             }
                         }
                     }
                     String cpm = ((UnionBannerAd) arrayList.get(0)).getAdInfo().cpm;
                     String source = ((UnionBannerAd) arrayList.get(0)).getAdInfo().source;
-                    if ("1".equals(((UnionBannerAd) arrayList.get(0)).getAdInfo().wfSwitch) && com.lannevel.union.sdk.Queenweed.Semisuburban_2.Semisuburban.containsKey(Long.valueOf(slotId)) && com.lannevel.union.sdk.Queenweed.Semisuburban_2.Semisuburban.get(Long.valueOf(slotId)) != null && com.lannevel.union.sdk.Queenweed.Semisuburban_2.Semisuburban.get(Long.valueOf(slotId)).size() > 0) {
-                        com.lannevel.union.sdk.Queenweed.Semisuburban_2.Semisuburban.get(Long.valueOf(slotId)).remove(0);
+                    if ("1".equals(((UnionBannerAd) arrayList.get(0)).getAdInfo().wfSwitch) && com.lannevel.union.sdk.Queenweed.BannerCache.secondary.containsKey(Long.valueOf(slotId)) && com.lannevel.union.sdk.Queenweed.BannerCache.secondary.get(Long.valueOf(slotId)) != null && com.lannevel.union.sdk.Queenweed.BannerCache.secondary.get(Long.valueOf(slotId)).size() > 0) {
+                        com.lannevel.union.sdk.Queenweed.BannerCache.secondary.get(Long.valueOf(slotId)).remove(0);
                     }
                     return (UnionBannerAd) arrayList.get(0);
                 }
@@ -178,8 +178,8 @@ public final class Squillas {
         } catch (Exception e) {
             e.getMessage();
         }
-        if (arrayList.size() > 0 && "1".equals(((UnionBannerAd) arrayList.get(0)).getAdInfo().wfSwitch) && com.lannevel.union.sdk.Queenweed.Semisuburban_2.Semisuburban.containsKey(Long.valueOf(slotId)) && com.lannevel.union.sdk.Queenweed.Semisuburban_2.Semisuburban.get(Long.valueOf(slotId)) != null && com.lannevel.union.sdk.Queenweed.Semisuburban_2.Semisuburban.get(Long.valueOf(slotId)).size() > 0) {
-            com.lannevel.union.sdk.Queenweed.Semisuburban_2.Semisuburban.get(Long.valueOf(slotId)).remove(0);
+        if (arrayList.size() > 0 && "1".equals(((UnionBannerAd) arrayList.get(0)).getAdInfo().wfSwitch) && com.lannevel.union.sdk.Queenweed.BannerCache.secondary.containsKey(Long.valueOf(slotId)) && com.lannevel.union.sdk.Queenweed.BannerCache.secondary.get(Long.valueOf(slotId)) != null && com.lannevel.union.sdk.Queenweed.BannerCache.secondary.get(Long.valueOf(slotId)).size() > 0) {
+            com.lannevel.union.sdk.Queenweed.BannerCache.secondary.get(Long.valueOf(slotId)).remove(0);
         }
         if (arrayList.size() > 0) {
             return (UnionBannerAd) arrayList.get(0);
@@ -188,21 +188,21 @@ public final class Squillas {
     }
 
     /**
-     * Same shape as banner selection, over Queenweed.Queenweed_3 and Queenweed.Frontlessness_3.
-     * The Frontlessness_3 head is removed when the winner's wfSwitch is "1".
+     * Same shape as banner selection, over AdCache.interactionPrimary and AdCache.interactionSecondary.
+     * The interactionSecondary head is removed when the winner's wfSwitch is "1".
      */
     public static UnionInteractionAd Semisuburban(long slotId) {
         ArrayList arrayList = new ArrayList();
         try {
             arrayList.clear();
-            if (Panorpa_2.Fabulosity(slotId)) {
-                Panorpa_2.Psychobiologic(slotId);
-                arrayList.addAll(Queenweed.Queenweed_3.get(Long.valueOf(slotId)));
-                Queenweed.Queenweed_3.get(Long.valueOf(slotId)).size();
+            if (AdPoolState.hasInteractionPrimary(slotId)) {
+                AdPoolState.removeTakenInteractionPrimary(slotId);
+                arrayList.addAll(AdCache.interactionPrimary.get(Long.valueOf(slotId)));
+                AdCache.interactionPrimary.get(Long.valueOf(slotId)).size();
             }
-            if (Panorpa_2.Polonius(slotId)) {
-                arrayList.addAll(Queenweed.Frontlessness_3.get(Long.valueOf(slotId)));
-                Queenweed.Frontlessness_3.get(Long.valueOf(slotId)).size();
+            if (AdPoolState.hasInteractionSecondary(slotId)) {
+                arrayList.addAll(AdCache.interactionSecondary.get(Long.valueOf(slotId)));
+                AdCache.interactionSecondary.get(Long.valueOf(slotId)).size();
             }
             Collections.sort(arrayList, new ComparatorSort());
             arrayList.size();
@@ -215,11 +215,11 @@ public final class Squillas {
                 if (arrayList.size() >= 2) {
                     unionInteractionAd = (UnionInteractionAd) arrayList.get(1);
                 }
-                if (Queenweed.Queenweed_3.containsKey(Long.valueOf(slotId)) && Queenweed.Queenweed_3.get(Long.valueOf(slotId)) != null && Queenweed.Queenweed_3.get(Long.valueOf(slotId)).size() > 0) {
-                    // A missing Frontlessness_3 list for the slot throws here. The code after the
+                if (AdCache.interactionPrimary.containsKey(Long.valueOf(slotId)) && AdCache.interactionPrimary.get(Long.valueOf(slotId)) != null && AdCache.interactionPrimary.get(Long.valueOf(slotId)).size() > 0) {
+                    // A missing interactionSecondary list for the slot throws here. The code after the
                     // catch then returns the top ad with no notifications.
-                    if (Queenweed.Frontlessness_3.get(Long.valueOf(slotId)).size() != 0) {
-                        for (int i = 0; i < Queenweed.Queenweed_3.get(Long.valueOf(slotId)).size(); i++) {
+                    if (AdCache.interactionSecondary.get(Long.valueOf(slotId)).size() != 0) {
+                        for (int i = 0; i < AdCache.interactionPrimary.get(Long.valueOf(slotId)).size(); i++) {
                             if (i == 0 && "2".equals(((UnionInteractionAd) arrayList.get(0)).getAdInfo().wfSwitch)) {
                                 Semisuburban_2.Semisuburban(slotId, unionInteractionAd);
                             } else {
@@ -228,24 +228,24 @@ public final class Squillas {
                         }
                     } else {
                         double avgCpm = AdTool.getAdTool().getAdxManager().getAvgCpm(slotId);
-                        if (!(Double.parseDouble(Queenweed.Queenweed_3.get(Long.valueOf(slotId)).get(0).getCpm()) > avgCpm) || !(avgCpm > 0.0d)) {
-                            for (int i = 0; i < Queenweed.Queenweed_3.get(Long.valueOf(slotId)).size(); i++) {
-                                Semisuburban_2.Semisuburban(slotId, i, Queenweed.Queenweed_3.get(Long.valueOf(slotId)).get(0));
+                        if (!(Double.parseDouble(AdCache.interactionPrimary.get(Long.valueOf(slotId)).get(0).getCpm()) > avgCpm) || !(avgCpm > 0.0d)) {
+                            for (int i = 0; i < AdCache.interactionPrimary.get(Long.valueOf(slotId)).size(); i++) {
+                                Semisuburban_2.Semisuburban(slotId, i, AdCache.interactionPrimary.get(Long.valueOf(slotId)).get(0));
                             }
                             return null;
                         }
-                        for (int i = 0; i < Queenweed.Queenweed_3.get(Long.valueOf(slotId)).size(); i++) {
+                        for (int i = 0; i < AdCache.interactionPrimary.get(Long.valueOf(slotId)).size(); i++) {
                             if (i == 0) {
                                 Semisuburban_2.Semisuburban(slotId, unionInteractionAd);
                             } else {
-                                Semisuburban_2.Semisuburban(slotId, i, Queenweed.Queenweed_3.get(Long.valueOf(slotId)).get(0));
+                                Semisuburban_2.Semisuburban(slotId, i, AdCache.interactionPrimary.get(Long.valueOf(slotId)).get(0));
                             }
                         }
                     }
                     String cpm = ((UnionInteractionAd) arrayList.get(0)).getAdInfo().cpm;
                     String source = ((UnionInteractionAd) arrayList.get(0)).getAdInfo().source;
-                    if ("1".equals(((UnionInteractionAd) arrayList.get(0)).getAdInfo().wfSwitch) && Queenweed.Frontlessness_3.containsKey(Long.valueOf(slotId)) && Queenweed.Frontlessness_3.get(Long.valueOf(slotId)) != null && Queenweed.Frontlessness_3.get(Long.valueOf(slotId)).size() > 0) {
-                        Queenweed.Frontlessness_3.get(Long.valueOf(slotId)).remove(0);
+                    if ("1".equals(((UnionInteractionAd) arrayList.get(0)).getAdInfo().wfSwitch) && AdCache.interactionSecondary.containsKey(Long.valueOf(slotId)) && AdCache.interactionSecondary.get(Long.valueOf(slotId)) != null && AdCache.interactionSecondary.get(Long.valueOf(slotId)).size() > 0) {
+                        AdCache.interactionSecondary.get(Long.valueOf(slotId)).remove(0);
                     }
                     return (UnionInteractionAd) arrayList.get(0);
                 }
@@ -253,8 +253,8 @@ public final class Squillas {
         } catch (Exception e) {
             e.getMessage();
         }
-        if (arrayList.size() > 0 && "1".equals(((UnionInteractionAd) arrayList.get(0)).getAdInfo().wfSwitch) && Queenweed.Frontlessness_3.containsKey(Long.valueOf(slotId)) && Queenweed.Frontlessness_3.get(Long.valueOf(slotId)) != null && Queenweed.Frontlessness_3.get(Long.valueOf(slotId)).size() > 0) {
-            Queenweed.Frontlessness_3.get(Long.valueOf(slotId)).remove(0);
+        if (arrayList.size() > 0 && "1".equals(((UnionInteractionAd) arrayList.get(0)).getAdInfo().wfSwitch) && AdCache.interactionSecondary.containsKey(Long.valueOf(slotId)) && AdCache.interactionSecondary.get(Long.valueOf(slotId)) != null && AdCache.interactionSecondary.get(Long.valueOf(slotId)).size() > 0) {
+            AdCache.interactionSecondary.get(Long.valueOf(slotId)).remove(0);
         }
         if (arrayList.size() > 0) {
             return (UnionInteractionAd) arrayList.get(0);
@@ -264,17 +264,17 @@ public final class Squillas {
 
     /**
      * With notifyOnly set, the candidates are notified and null is always returned. Otherwise they
-     * are also notified, the slot's Speedily_3 list is cleared, and the top ad is returned, or
+     * are also notified, the slot's splashBatch list is cleared, and the top ad is returned, or
      * null when nothing was gathered.
      */
     public static UnionSplashAd Semisuburban(long slotId, boolean notifyOnly) {
         ArrayList arrayList = new ArrayList();
         try {
-            if (Panorpa_2.Unweariableness(slotId)) {
-                arrayList.addAll(Queenweed.Speedily_3.get(Long.valueOf(slotId)));
+            if (AdPoolState.hasSplashBatch(slotId)) {
+                arrayList.addAll(AdCache.splashBatch.get(Long.valueOf(slotId)));
             }
-            if (Panorpa_2.Brinks(slotId)) {
-                arrayList.addAll(Queenweed.Cacao_3.get(Long.valueOf(slotId)));
+            if (AdPoolState.hasSplashSecondary(slotId)) {
+                arrayList.addAll(AdCache.splashSecondary.get(Long.valueOf(slotId)));
             }
             Collections.sort(arrayList, new ComparatorSort());
             arrayList.size();
@@ -289,24 +289,24 @@ public final class Squillas {
                     // A lone ad has its price scaled by 1.3
                     unionSplashAd.getAdInfo().cpm = (Double.parseDouble(((UnionSplashAd) arrayList.get(0)).getAdInfo().cpm) * 1.3d) + "";
                 }
-                // Each Speedily_3 entry is notified against the top ad through the handler chosen
+                // Each splashBatch entry is notified against the top ad through the handler chosen
                 // by its source. A source outside the seven listed gets no call. In this mode
                 // index 0 gets no runner-up case.
-                for (int i = 0; i < Queenweed.Speedily_3.get(Long.valueOf(slotId)).size(); i++) {
-                    if ("gdt".equals(Queenweed.Speedily_3.get(Long.valueOf(slotId)).get(i).getAdInfo().source)) {
-                        com.lannevel.union.sdk.O00000o0.Unweariableness.Panorpa(slotId, unionSplashAd, Queenweed.Speedily_3.get(Long.valueOf(slotId)).get(i));
-                    } else if ("tt".equals(Queenweed.Speedily_3.get(Long.valueOf(slotId)).get(i).getAdInfo().source)) {
-                        com.lannevel.union.sdk.O00000o0.Squillas.Panorpa(slotId, unionSplashAd, Queenweed.Speedily_3.get(Long.valueOf(slotId)).get(i));
-                    } else if ("ks".equals(Queenweed.Speedily_3.get(Long.valueOf(slotId)).get(i).getAdInfo().source)) {
-                        com.lannevel.union.sdk.O00000o0.Brinks_2.Panorpa(slotId, unionSplashAd, Queenweed.Speedily_3.get(Long.valueOf(slotId)).get(i));
-                    } else if ("ssp".equals(Queenweed.Speedily_3.get(Long.valueOf(slotId)).get(i).getAdInfo().source)) {
-                        com.lannevel.union.sdk.O00000o0.Cacao.Panorpa(slotId, unionSplashAd, Queenweed.Speedily_3.get(Long.valueOf(slotId)).get(i));
-                    } else if ("op".equals(Queenweed.Speedily_3.get(Long.valueOf(slotId)).get(i).getAdInfo().source)) {
-                        com.lannevel.union.sdk.O00000o0.Speedily.Panorpa(slotId, unionSplashAd, Queenweed.Speedily_3.get(Long.valueOf(slotId)).get(i));
-                    } else if ("noah".equals(Queenweed.Speedily_3.get(Long.valueOf(slotId)).get(i).getAdInfo().source)) {
-                        com.lannevel.union.sdk.O00000o0.Queenweed.Panorpa(slotId, unionSplashAd, Queenweed.Speedily_3.get(Long.valueOf(slotId)).get(i));
-                    } else if ("smb".equals(Queenweed.Speedily_3.get(Long.valueOf(slotId)).get(i).getAdInfo().source)) {
-                        com.lannevel.union.sdk.O00000o0.Polonius.Panorpa(slotId, unionSplashAd, Queenweed.Speedily_3.get(Long.valueOf(slotId)).get(i));
+                for (int i = 0; i < AdCache.splashBatch.get(Long.valueOf(slotId)).size(); i++) {
+                    if ("gdt".equals(AdCache.splashBatch.get(Long.valueOf(slotId)).get(i).getAdInfo().source)) {
+                        com.lannevel.union.sdk.O00000o0.Unweariableness.Panorpa(slotId, unionSplashAd, AdCache.splashBatch.get(Long.valueOf(slotId)).get(i));
+                    } else if ("tt".equals(AdCache.splashBatch.get(Long.valueOf(slotId)).get(i).getAdInfo().source)) {
+                        com.lannevel.union.sdk.O00000o0.Squillas.Panorpa(slotId, unionSplashAd, AdCache.splashBatch.get(Long.valueOf(slotId)).get(i));
+                    } else if ("ks".equals(AdCache.splashBatch.get(Long.valueOf(slotId)).get(i).getAdInfo().source)) {
+                        com.lannevel.union.sdk.O00000o0.Brinks_2.Panorpa(slotId, unionSplashAd, AdCache.splashBatch.get(Long.valueOf(slotId)).get(i));
+                    } else if ("ssp".equals(AdCache.splashBatch.get(Long.valueOf(slotId)).get(i).getAdInfo().source)) {
+                        com.lannevel.union.sdk.O00000o0.Cacao.Panorpa(slotId, unionSplashAd, AdCache.splashBatch.get(Long.valueOf(slotId)).get(i));
+                    } else if ("op".equals(AdCache.splashBatch.get(Long.valueOf(slotId)).get(i).getAdInfo().source)) {
+                        com.lannevel.union.sdk.O00000o0.Speedily.Panorpa(slotId, unionSplashAd, AdCache.splashBatch.get(Long.valueOf(slotId)).get(i));
+                    } else if ("noah".equals(AdCache.splashBatch.get(Long.valueOf(slotId)).get(i).getAdInfo().source)) {
+                        com.lannevel.union.sdk.O00000o0.Queenweed.Panorpa(slotId, unionSplashAd, AdCache.splashBatch.get(Long.valueOf(slotId)).get(i));
+                    } else if ("smb".equals(AdCache.splashBatch.get(Long.valueOf(slotId)).get(i).getAdInfo().source)) {
+                        com.lannevel.union.sdk.O00000o0.Polonius.Panorpa(slotId, unionSplashAd, AdCache.splashBatch.get(Long.valueOf(slotId)).get(i));
                     }
                 }
                 String cpm = ((UnionSplashAd) arrayList.get(0)).getAdInfo().cpm;
@@ -323,51 +323,51 @@ public final class Squillas {
                     if (arrayList.size() >= 2) {
                         unionSplashAd2 = (UnionSplashAd) arrayList.get(1);
                     }
-                    for (int i = 0; i < Queenweed.Speedily_3.get(Long.valueOf(slotId)).size(); i++) {
+                    for (int i = 0; i < AdCache.splashBatch.get(Long.valueOf(slotId)).size(); i++) {
                         // Index 0 with a top whose wfSwitch is "2" goes to the Semisuburban
                         // handlers, which take the entry first and the runner-up second. Every
                         // other entry goes to Panorpa with the top ad first.
                         if (i != 0 || !"2".equals(((UnionSplashAd) arrayList.get(0)).getAdInfo().wfSwitch)) {
-                            if ("gdt".equals(Queenweed.Speedily_3.get(Long.valueOf(slotId)).get(i).getAdInfo().source)) {
-                                com.lannevel.union.sdk.O00000o0.Unweariableness.Panorpa(slotId, (UnionSplashAd) arrayList.get(0), Queenweed.Speedily_3.get(Long.valueOf(slotId)).get(i));
-                            } else if ("tt".equals(Queenweed.Speedily_3.get(Long.valueOf(slotId)).get(i).getAdInfo().source)) {
-                                com.lannevel.union.sdk.O00000o0.Squillas.Panorpa(slotId, (UnionSplashAd) arrayList.get(0), Queenweed.Speedily_3.get(Long.valueOf(slotId)).get(i));
-                            } else if ("ks".equals(Queenweed.Speedily_3.get(Long.valueOf(slotId)).get(i).getAdInfo().source)) {
-                                com.lannevel.union.sdk.O00000o0.Brinks_2.Panorpa(slotId, (UnionSplashAd) arrayList.get(0), Queenweed.Speedily_3.get(Long.valueOf(slotId)).get(i));
-                            } else if ("ssp".equals(Queenweed.Speedily_3.get(Long.valueOf(slotId)).get(i).getAdInfo().source)) {
-                                com.lannevel.union.sdk.O00000o0.Cacao.Panorpa(slotId, (UnionSplashAd) arrayList.get(0), Queenweed.Speedily_3.get(Long.valueOf(slotId)).get(i));
-                            } else if ("op".equals(Queenweed.Speedily_3.get(Long.valueOf(slotId)).get(i).getAdInfo().source)) {
-                                com.lannevel.union.sdk.O00000o0.Speedily.Panorpa(slotId, (UnionSplashAd) arrayList.get(0), Queenweed.Speedily_3.get(Long.valueOf(slotId)).get(i));
-                            } else if ("noah".equals(Queenweed.Speedily_3.get(Long.valueOf(slotId)).get(i).getAdInfo().source)) {
-                                com.lannevel.union.sdk.O00000o0.Queenweed.Panorpa(slotId, (UnionSplashAd) arrayList.get(0), Queenweed.Speedily_3.get(Long.valueOf(slotId)).get(i));
-                            } else if ("smb".equals(Queenweed.Speedily_3.get(Long.valueOf(slotId)).get(i).getAdInfo().source)) {
-                                com.lannevel.union.sdk.O00000o0.Polonius.Panorpa(slotId, (UnionSplashAd) arrayList.get(0), Queenweed.Speedily_3.get(Long.valueOf(slotId)).get(i));
+                            if ("gdt".equals(AdCache.splashBatch.get(Long.valueOf(slotId)).get(i).getAdInfo().source)) {
+                                com.lannevel.union.sdk.O00000o0.Unweariableness.Panorpa(slotId, (UnionSplashAd) arrayList.get(0), AdCache.splashBatch.get(Long.valueOf(slotId)).get(i));
+                            } else if ("tt".equals(AdCache.splashBatch.get(Long.valueOf(slotId)).get(i).getAdInfo().source)) {
+                                com.lannevel.union.sdk.O00000o0.Squillas.Panorpa(slotId, (UnionSplashAd) arrayList.get(0), AdCache.splashBatch.get(Long.valueOf(slotId)).get(i));
+                            } else if ("ks".equals(AdCache.splashBatch.get(Long.valueOf(slotId)).get(i).getAdInfo().source)) {
+                                com.lannevel.union.sdk.O00000o0.Brinks_2.Panorpa(slotId, (UnionSplashAd) arrayList.get(0), AdCache.splashBatch.get(Long.valueOf(slotId)).get(i));
+                            } else if ("ssp".equals(AdCache.splashBatch.get(Long.valueOf(slotId)).get(i).getAdInfo().source)) {
+                                com.lannevel.union.sdk.O00000o0.Cacao.Panorpa(slotId, (UnionSplashAd) arrayList.get(0), AdCache.splashBatch.get(Long.valueOf(slotId)).get(i));
+                            } else if ("op".equals(AdCache.splashBatch.get(Long.valueOf(slotId)).get(i).getAdInfo().source)) {
+                                com.lannevel.union.sdk.O00000o0.Speedily.Panorpa(slotId, (UnionSplashAd) arrayList.get(0), AdCache.splashBatch.get(Long.valueOf(slotId)).get(i));
+                            } else if ("noah".equals(AdCache.splashBatch.get(Long.valueOf(slotId)).get(i).getAdInfo().source)) {
+                                com.lannevel.union.sdk.O00000o0.Queenweed.Panorpa(slotId, (UnionSplashAd) arrayList.get(0), AdCache.splashBatch.get(Long.valueOf(slotId)).get(i));
+                            } else if ("smb".equals(AdCache.splashBatch.get(Long.valueOf(slotId)).get(i).getAdInfo().source)) {
+                                com.lannevel.union.sdk.O00000o0.Polonius.Panorpa(slotId, (UnionSplashAd) arrayList.get(0), AdCache.splashBatch.get(Long.valueOf(slotId)).get(i));
                             }
-                        } else if ("gdt".equals(Queenweed.Speedily_3.get(Long.valueOf(slotId)).get(i).getAdInfo().source)) {
-                            com.lannevel.union.sdk.O00000o0.Unweariableness.Semisuburban(slotId, Queenweed.Speedily_3.get(Long.valueOf(slotId)).get(i), unionSplashAd2);
-                        } else if ("tt".equals(Queenweed.Speedily_3.get(Long.valueOf(slotId)).get(i).getAdInfo().source)) {
-                            com.lannevel.union.sdk.O00000o0.Squillas.Semisuburban(slotId, Queenweed.Speedily_3.get(Long.valueOf(slotId)).get(i), unionSplashAd2);
-                        } else if ("ks".equals(Queenweed.Speedily_3.get(Long.valueOf(slotId)).get(i).getAdInfo().source)) {
-                            com.lannevel.union.sdk.O00000o0.Brinks_2.Semisuburban(slotId, Queenweed.Speedily_3.get(Long.valueOf(slotId)).get(i), unionSplashAd2);
-                        } else if ("ssp".equals(Queenweed.Speedily_3.get(Long.valueOf(slotId)).get(i).getAdInfo().source)) {
-                            com.lannevel.union.sdk.O00000o0.Cacao.Semisuburban(slotId, Queenweed.Speedily_3.get(Long.valueOf(slotId)).get(i), unionSplashAd2);
-                        } else if ("op".equals(Queenweed.Speedily_3.get(Long.valueOf(slotId)).get(i).getAdInfo().source)) {
-                            com.lannevel.union.sdk.O00000o0.Speedily.Semisuburban(slotId, Queenweed.Speedily_3.get(Long.valueOf(slotId)).get(i), unionSplashAd2);
-                        } else if ("noah".equals(Queenweed.Speedily_3.get(Long.valueOf(slotId)).get(i).getAdInfo().source)) {
-                            com.lannevel.union.sdk.O00000o0.Queenweed.Semisuburban(slotId, Queenweed.Speedily_3.get(Long.valueOf(slotId)).get(i), unionSplashAd2);
-                        } else if ("smb".equals(Queenweed.Speedily_3.get(Long.valueOf(slotId)).get(i).getAdInfo().source)) {
-                            com.lannevel.union.sdk.O00000o0.Polonius.Semisuburban(slotId, Queenweed.Speedily_3.get(Long.valueOf(slotId)).get(i), unionSplashAd2);
+                        } else if ("gdt".equals(AdCache.splashBatch.get(Long.valueOf(slotId)).get(i).getAdInfo().source)) {
+                            com.lannevel.union.sdk.O00000o0.Unweariableness.Semisuburban(slotId, AdCache.splashBatch.get(Long.valueOf(slotId)).get(i), unionSplashAd2);
+                        } else if ("tt".equals(AdCache.splashBatch.get(Long.valueOf(slotId)).get(i).getAdInfo().source)) {
+                            com.lannevel.union.sdk.O00000o0.Squillas.Semisuburban(slotId, AdCache.splashBatch.get(Long.valueOf(slotId)).get(i), unionSplashAd2);
+                        } else if ("ks".equals(AdCache.splashBatch.get(Long.valueOf(slotId)).get(i).getAdInfo().source)) {
+                            com.lannevel.union.sdk.O00000o0.Brinks_2.Semisuburban(slotId, AdCache.splashBatch.get(Long.valueOf(slotId)).get(i), unionSplashAd2);
+                        } else if ("ssp".equals(AdCache.splashBatch.get(Long.valueOf(slotId)).get(i).getAdInfo().source)) {
+                            com.lannevel.union.sdk.O00000o0.Cacao.Semisuburban(slotId, AdCache.splashBatch.get(Long.valueOf(slotId)).get(i), unionSplashAd2);
+                        } else if ("op".equals(AdCache.splashBatch.get(Long.valueOf(slotId)).get(i).getAdInfo().source)) {
+                            com.lannevel.union.sdk.O00000o0.Speedily.Semisuburban(slotId, AdCache.splashBatch.get(Long.valueOf(slotId)).get(i), unionSplashAd2);
+                        } else if ("noah".equals(AdCache.splashBatch.get(Long.valueOf(slotId)).get(i).getAdInfo().source)) {
+                            com.lannevel.union.sdk.O00000o0.Queenweed.Semisuburban(slotId, AdCache.splashBatch.get(Long.valueOf(slotId)).get(i), unionSplashAd2);
+                        } else if ("smb".equals(AdCache.splashBatch.get(Long.valueOf(slotId)).get(i).getAdInfo().source)) {
+                            com.lannevel.union.sdk.O00000o0.Polonius.Semisuburban(slotId, AdCache.splashBatch.get(Long.valueOf(slotId)).get(i), unionSplashAd2);
                         }
                     }
                     String cpm = ((UnionSplashAd) arrayList.get(0)).getAdInfo().cpm;
                     String source = ((UnionSplashAd) arrayList.get(0)).getAdInfo().source;
                     // Clearing here leaves arrayList intact, because addAll copied the references.
-                    // Each non-notify call empties the slot's whole Speedily_3 batch.
-                    if (Queenweed.Speedily_3.containsKey(Long.valueOf(slotId))) {
-                        Queenweed.Speedily_3.get(Long.valueOf(slotId)).clear();
+                    // Each non-notify call empties the slot's whole splashBatch batch.
+                    if (AdCache.splashBatch.containsKey(Long.valueOf(slotId))) {
+                        AdCache.splashBatch.get(Long.valueOf(slotId)).clear();
                     }
-                    if ("1".equals(((UnionSplashAd) arrayList.get(0)).getAdInfo().wfSwitch) && Queenweed.Cacao_3.containsKey(Long.valueOf(slotId)) && Queenweed.Cacao_3.get(Long.valueOf(slotId)) != null && Queenweed.Cacao_3.get(Long.valueOf(slotId)).size() > 0) {
-                        Queenweed.Cacao_3.get(Long.valueOf(slotId)).remove(0);
+                    if ("1".equals(((UnionSplashAd) arrayList.get(0)).getAdInfo().wfSwitch) && AdCache.splashSecondary.containsKey(Long.valueOf(slotId)) && AdCache.splashSecondary.get(Long.valueOf(slotId)) != null && AdCache.splashSecondary.get(Long.valueOf(slotId)).size() > 0) {
+                        AdCache.splashSecondary.get(Long.valueOf(slotId)).remove(0);
                     }
                     return (UnionSplashAd) arrayList.get(0);
                 }
@@ -375,8 +375,8 @@ public final class Squillas {
                 e.getMessage();
             }
         }
-        // Unlike the other selectors, this fallback removes no Cacao_3 head. An exception during
-        // notification therefore returns the top ad with Speedily_3 still filled.
+        // Unlike the other selectors, this fallback removes no splashSecondary head. An exception during
+        // notification therefore returns the top ad with splashBatch still filled.
         if (arrayList.size() <= 0 || notifyOnly) {
             return null;
         }
@@ -388,64 +388,64 @@ public final class Squillas {
      * outprices the offered ad, or if no ad is offered and it beats a positive average price. Its
      * wfSwitch then becomes "2", and pool indices from 1 up are notified against it. Otherwise
      * every pool index is notified against the offered ad, which is returned alone under "win",
-     * possibly null. An empty or missing Navigate list throws and also ends with the offered ad
+     * possibly null. An empty or missing fullScreenPrimary list throws and also ends with the offered ad
      * under "win".
      */
     public static Map<String, UnionFullScreenVideoAd> Semisuburban(long slotId, UnionFullScreenVideoAd unionFullScreenVideoAd) {
         HashMap hashMap = new HashMap();
         try {
-            if (Panorpa_2.Sybaritish(slotId)) {
-                AdCacheCleaner.removeInvalidNavigate(slotId);
-                if (unionFullScreenVideoAd != null && Queenweed.Navigate.get(Long.valueOf(slotId)).get(0) != null && Double.parseDouble(Queenweed.Navigate.get(Long.valueOf(slotId)).get(0).getAdInfo().cpm) > Double.parseDouble(unionFullScreenVideoAd.getAdInfo().cpm)) {
-                    String topCpm = Queenweed.Navigate.get(Long.valueOf(slotId)).get(0).getAdInfo().cpm;
+            if (AdPoolState.hasFullScreenPrimary(slotId)) {
+                AdCacheCleaner.removeInvalidFullScreenPrimary(slotId);
+                if (unionFullScreenVideoAd != null && AdCache.fullScreenPrimary.get(Long.valueOf(slotId)).get(0) != null && Double.parseDouble(AdCache.fullScreenPrimary.get(Long.valueOf(slotId)).get(0).getAdInfo().cpm) > Double.parseDouble(unionFullScreenVideoAd.getAdInfo().cpm)) {
+                    String topCpm = AdCache.fullScreenPrimary.get(Long.valueOf(slotId)).get(0).getAdInfo().cpm;
                     String adCpm = unionFullScreenVideoAd.getAdInfo().cpm;
                     double parseDouble = Double.parseDouble(unionFullScreenVideoAd.getAdInfo().cpm);
                     // Example: pool prices 5.0 and 3.0 with an offered 2.0 make the pool's second
                     // ad the loss. An offered 4.0 makes the offered ad the loss.
-                    UnionFullScreenVideoAd lossAd = Queenweed.Navigate.get(Long.valueOf(slotId)).size() >= 2 && parseDouble < Double.parseDouble(Queenweed.Navigate.get(Long.valueOf(slotId)).get(1).getAdInfo().cpm) ? Queenweed.Navigate.get(Long.valueOf(slotId)).get(1) : unionFullScreenVideoAd;
-                    if (Queenweed.Navigate.get(Long.valueOf(slotId)).get(0).getAdInfo() != null) {
-                        for (int i = 0; i < Queenweed.Navigate.get(Long.valueOf(slotId)).size(); i++) {
+                    UnionFullScreenVideoAd lossAd = AdCache.fullScreenPrimary.get(Long.valueOf(slotId)).size() >= 2 && parseDouble < Double.parseDouble(AdCache.fullScreenPrimary.get(Long.valueOf(slotId)).get(1).getAdInfo().cpm) ? AdCache.fullScreenPrimary.get(Long.valueOf(slotId)).get(1) : unionFullScreenVideoAd;
+                    if (AdCache.fullScreenPrimary.get(Long.valueOf(slotId)).get(0).getAdInfo() != null) {
+                        for (int i = 0; i < AdCache.fullScreenPrimary.get(Long.valueOf(slotId)).size(); i++) {
                             if (i != 0) {
-                                Semisuburban_2.Semisuburban(slotId, i, Queenweed.Navigate.get(Long.valueOf(slotId)).get(0));
+                                Semisuburban_2.Semisuburban(slotId, i, AdCache.fullScreenPrimary.get(Long.valueOf(slotId)).get(0));
                             }
                         }
                     }
-                    String winnerSource = Queenweed.Navigate.get(Long.valueOf(slotId)).get(0).getAdInfo().source;
-                    String winnerInfo = Queenweed.Navigate.get(Long.valueOf(slotId)).get(0).getAdInfo().adId;
-                    String winnerCpm = Queenweed.Navigate.get(Long.valueOf(slotId)).get(0).getAdInfo().cpm;
-                    String winnerState = Queenweed.Navigate.get(Long.valueOf(slotId)).get(0).getAdInfo().wfSwitch;
-                    // The winner stays in Navigate; marking its wfSwitch "2" is the only change
+                    String winnerSource = AdCache.fullScreenPrimary.get(Long.valueOf(slotId)).get(0).getAdInfo().source;
+                    String winnerInfo = AdCache.fullScreenPrimary.get(Long.valueOf(slotId)).get(0).getAdInfo().adId;
+                    String winnerCpm = AdCache.fullScreenPrimary.get(Long.valueOf(slotId)).get(0).getAdInfo().cpm;
+                    String winnerState = AdCache.fullScreenPrimary.get(Long.valueOf(slotId)).get(0).getAdInfo().wfSwitch;
+                    // The winner stays in fullScreenPrimary; marking its wfSwitch "2" is the only change
                     // made to it.
-                    Queenweed.Navigate.get(Long.valueOf(slotId)).get(0).getAdInfo().wfSwitch = "2";
-                    hashMap.put("win", Queenweed.Navigate.get(Long.valueOf(slotId)).get(0));
+                    AdCache.fullScreenPrimary.get(Long.valueOf(slotId)).get(0).getAdInfo().wfSwitch = "2";
+                    hashMap.put("win", AdCache.fullScreenPrimary.get(Long.valueOf(slotId)).get(0));
                     hashMap.put("loss", lossAd);
                     return hashMap;
                 }
                 double avgCpm = AdTool.getAdTool().getAdxManager().getAvgCpm(slotId);
                 Double.valueOf(avgCpm);
-                String topCpm = Queenweed.Navigate.get(Long.valueOf(slotId)).get(0).getAdInfo().cpm;
-                if (unionFullScreenVideoAd == null && Queenweed.Navigate.get(Long.valueOf(slotId)).get(0) != null && Double.parseDouble(Queenweed.Navigate.get(Long.valueOf(slotId)).get(0).getAdInfo().cpm) > avgCpm && avgCpm > 0.0d) {
+                String topCpm = AdCache.fullScreenPrimary.get(Long.valueOf(slotId)).get(0).getAdInfo().cpm;
+                if (unionFullScreenVideoAd == null && AdCache.fullScreenPrimary.get(Long.valueOf(slotId)).get(0) != null && Double.parseDouble(AdCache.fullScreenPrimary.get(Long.valueOf(slotId)).get(0).getAdInfo().cpm) > avgCpm && avgCpm > 0.0d) {
                     // No ad was offered here, so with a one-ad pool, or a second ad not above the
                     // average, the loss entry is null.
-                    UnionFullScreenVideoAd lossAd = Queenweed.Navigate.get(Long.valueOf(slotId)).size() >= 2 && avgCpm < Double.parseDouble(Queenweed.Navigate.get(Long.valueOf(slotId)).get(1).getAdInfo().cpm) ? Queenweed.Navigate.get(Long.valueOf(slotId)).get(1) : unionFullScreenVideoAd;
-                    for (int i = 0; i < Queenweed.Navigate.get(Long.valueOf(slotId)).size(); i++) {
+                    UnionFullScreenVideoAd lossAd = AdCache.fullScreenPrimary.get(Long.valueOf(slotId)).size() >= 2 && avgCpm < Double.parseDouble(AdCache.fullScreenPrimary.get(Long.valueOf(slotId)).get(1).getAdInfo().cpm) ? AdCache.fullScreenPrimary.get(Long.valueOf(slotId)).get(1) : unionFullScreenVideoAd;
+                    for (int i = 0; i < AdCache.fullScreenPrimary.get(Long.valueOf(slotId)).size(); i++) {
                         if (i != 0) {
-                            Semisuburban_2.Semisuburban(slotId, i, Queenweed.Navigate.get(Long.valueOf(slotId)).get(0));
+                            Semisuburban_2.Semisuburban(slotId, i, AdCache.fullScreenPrimary.get(Long.valueOf(slotId)).get(0));
                         }
                     }
-                    String winnerSource = Queenweed.Navigate.get(Long.valueOf(slotId)).get(0).getAdInfo().source;
-                    String winnerInfo = Queenweed.Navigate.get(Long.valueOf(slotId)).get(0).getAdInfo().adId;
-                    String winnerCpm = Queenweed.Navigate.get(Long.valueOf(slotId)).get(0).getAdInfo().cpm;
-                    String winnerState = Queenweed.Navigate.get(Long.valueOf(slotId)).get(0).getAdInfo().wfSwitch;
-                    Queenweed.Navigate.get(Long.valueOf(slotId)).get(0).getAdInfo().wfSwitch = "2";
-                    hashMap.put("win", Queenweed.Navigate.get(Long.valueOf(slotId)).get(0));
+                    String winnerSource = AdCache.fullScreenPrimary.get(Long.valueOf(slotId)).get(0).getAdInfo().source;
+                    String winnerInfo = AdCache.fullScreenPrimary.get(Long.valueOf(slotId)).get(0).getAdInfo().adId;
+                    String winnerCpm = AdCache.fullScreenPrimary.get(Long.valueOf(slotId)).get(0).getAdInfo().cpm;
+                    String winnerState = AdCache.fullScreenPrimary.get(Long.valueOf(slotId)).get(0).getAdInfo().wfSwitch;
+                    AdCache.fullScreenPrimary.get(Long.valueOf(slotId)).get(0).getAdInfo().wfSwitch = "2";
+                    hashMap.put("win", AdCache.fullScreenPrimary.get(Long.valueOf(slotId)).get(0));
                     hashMap.put("loss", lossAd);
                     return hashMap;
                 }
                 if (unionFullScreenVideoAd != null) {
                     String adCpm = unionFullScreenVideoAd.getAdInfo().cpm;
                 }
-                for (int i = 0; i < Queenweed.Navigate.get(Long.valueOf(slotId)).size(); i++) {
+                for (int i = 0; i < AdCache.fullScreenPrimary.get(Long.valueOf(slotId)).size(); i++) {
                     Semisuburban_2.Semisuburban(slotId, i, unionFullScreenVideoAd);
                 }
             }
@@ -458,33 +458,33 @@ public final class Squillas {
 
     /**
      * Same win/loss contract as the full-screen method, keyed by this class's Semisuburban and
-     * Panorpa fields. Pending Shropshire ads are first merged into Masons, which is then
+     * Panorpa fields. Pending pendingRewards ads are first merged into rewardPool, which is then
      * re-sorted. The pooled top is compared by getCpm(), the offered ad by its cpm.
      */
     public static Map<String, UnionRewardVideoAd> Semisuburban(long slotId, UnionRewardVideoAd unionRewardVideoAd) {
         HashMap hashMap = new HashMap();
         try {
-            if (Panorpa_2.Panorpa(slotId)) {
+            if (AdPoolState.hasRewards(slotId)) {
                 // Move newly loaded ads into the sorted pool
-                if (Queenweed.Shropshire.containsKey(Long.valueOf(slotId)) && Queenweed.Shropshire.get(Long.valueOf(slotId)) != null && Queenweed.Shropshire.get(Long.valueOf(slotId)).size() > 0) {
-                    Queenweed.Shropshire.get(Long.valueOf(slotId)).size();
+                if (AdCache.pendingRewards.containsKey(Long.valueOf(slotId)) && AdCache.pendingRewards.get(Long.valueOf(slotId)) != null && AdCache.pendingRewards.get(Long.valueOf(slotId)).size() > 0) {
+                    AdCache.pendingRewards.get(Long.valueOf(slotId)).size();
                     // The pending list is copied before the merge because it is cleared further
-                    // down. Putting that same list object into Masons would leave the pool empty
+                    // down. Putting that same list object into rewardPool would leave the pool empty
                     // after the clear.
-                    ArrayList cachedAds = new ArrayList(Queenweed.Shropshire.get(Long.valueOf(slotId)));
-                    if (Queenweed.Masons.containsKey(Long.valueOf(slotId)) && Queenweed.Masons.get(Long.valueOf(slotId)) != null) {
-                        Queenweed.Masons.get(Long.valueOf(slotId)).addAll(cachedAds);
+                    ArrayList cachedAds = new ArrayList(AdCache.pendingRewards.get(Long.valueOf(slotId)));
+                    if (AdCache.rewardPool.containsKey(Long.valueOf(slotId)) && AdCache.rewardPool.get(Long.valueOf(slotId)) != null) {
+                        AdCache.rewardPool.get(Long.valueOf(slotId)).addAll(cachedAds);
                     } else {
-                        Queenweed.Masons.put(Long.valueOf(slotId), cachedAds);
+                        AdCache.rewardPool.put(Long.valueOf(slotId), cachedAds);
                     }
-                    Collections.sort(Queenweed.Masons.get(Long.valueOf(slotId)), new ComparatorSort());
-                    Queenweed.Masons.get(Long.valueOf(slotId)).size();
-                    Queenweed.Shropshire.get(Long.valueOf(slotId)).clear();
+                    Collections.sort(AdCache.rewardPool.get(Long.valueOf(slotId)), new ComparatorSort());
+                    AdCache.rewardPool.get(Long.valueOf(slotId)).size();
+                    AdCache.pendingRewards.get(Long.valueOf(slotId)).clear();
                 }
-                AdCacheCleaner.removeInvalidTertiary(slotId);
-                // Throws when Masons has no list for the slot, which the merge leaves so when
-                // Shropshire was empty. The catch then returns the offered ad as "win".
-                if (unionRewardVideoAd != null && Queenweed.Masons.get(Long.valueOf(slotId)).get(0) != null && Double.parseDouble(Queenweed.Masons.get(Long.valueOf(slotId)).get(0).getCpm()) > Double.parseDouble(unionRewardVideoAd.getAdInfo().cpm)) {
+                AdCacheCleaner.removeInvalidRewardPool(slotId);
+                // Throws when rewardPool has no list for the slot, which the merge leaves so when
+                // pendingRewards was empty. The catch then returns the offered ad as "win".
+                if (unionRewardVideoAd != null && AdCache.rewardPool.get(Long.valueOf(slotId)).get(0) != null && Double.parseDouble(AdCache.rewardPool.get(Long.valueOf(slotId)).get(0).getCpm()) > Double.parseDouble(unionRewardVideoAd.getAdInfo().cpm)) {
                     double parseDouble = Double.parseDouble(unionRewardVideoAd.getAdInfo().cpm);
                     boolean topWins;
                     // When the offered ad's getCpm() is "1", the pooled top wins only if the adx
@@ -494,7 +494,7 @@ public final class Squillas {
                     // price of 1 makes the top lose whatever its price.
                     if ("1".equals(unionRewardVideoAd.getCpm())) {
                         int lowestCpm = AdTool.getAdTool().getAdxManager().getLowestCpm(slotId);
-                        if (lowestCpm > 1 && Double.parseDouble(Queenweed.Masons.get(Long.valueOf(slotId)).get(0).getCpm()) > lowestCpm) {
+                        if (lowestCpm > 1 && Double.parseDouble(AdCache.rewardPool.get(Long.valueOf(slotId)).get(0).getCpm()) > lowestCpm) {
                             topWins = true;
                             parseDouble = lowestCpm;
                         } else {
@@ -503,51 +503,51 @@ public final class Squillas {
                     } else {
                         topWins = true;
                     }
-                    UnionRewardVideoAd lossAd = Queenweed.Masons.get(Long.valueOf(slotId)).size() >= 2 && parseDouble < Double.parseDouble(Queenweed.Masons.get(Long.valueOf(slotId)).get(1).getAdInfo().cpm) ? Queenweed.Masons.get(Long.valueOf(slotId)).get(1) : unionRewardVideoAd;
+                    UnionRewardVideoAd lossAd = AdCache.rewardPool.get(Long.valueOf(slotId)).size() >= 2 && parseDouble < Double.parseDouble(AdCache.rewardPool.get(Long.valueOf(slotId)).get(1).getAdInfo().cpm) ? AdCache.rewardPool.get(Long.valueOf(slotId)).get(1) : unionRewardVideoAd;
                     if (topWins) {
-                        if (Queenweed.Masons.get(Long.valueOf(slotId)).get(0).getAdInfo() != null) {
+                        if (AdCache.rewardPool.get(Long.valueOf(slotId)).get(0).getAdInfo() != null) {
                             // Only the winner gets biddingWinner and wfSlotId set, and only when its info
                             // exists. A null info then throws at the wfSwitch write, and the
                             // offered ad comes back as "win".
-                            Queenweed.Masons.get(Long.valueOf(slotId)).get(0).getAdInfo().biddingWinner = true;
-                            Queenweed.Masons.get(Long.valueOf(slotId)).get(0).getAdInfo().wfSlotId = slotId;
-                            for (int i = 0; i < Queenweed.Masons.get(Long.valueOf(slotId)).size(); i++) {
+                            AdCache.rewardPool.get(Long.valueOf(slotId)).get(0).getAdInfo().biddingWinner = true;
+                            AdCache.rewardPool.get(Long.valueOf(slotId)).get(0).getAdInfo().wfSlotId = slotId;
+                            for (int i = 0; i < AdCache.rewardPool.get(Long.valueOf(slotId)).size(); i++) {
                                 if (i != 0) {
-                                    Semisuburban_2.Semisuburban(slotId, i, Queenweed.Masons.get(Long.valueOf(slotId)).get(0));
+                                    Semisuburban_2.Semisuburban(slotId, i, AdCache.rewardPool.get(Long.valueOf(slotId)).get(0));
                                 }
                             }
                         }
-                        Queenweed.Masons.get(Long.valueOf(slotId)).get(0).getCpm();
+                        AdCache.rewardPool.get(Long.valueOf(slotId)).get(0).getCpm();
                         unionRewardVideoAd.getCpm();
-                        // The winner is not removed from Masons; only its wfSwitch changes.
-                        Queenweed.Masons.get(Long.valueOf(slotId)).get(0).getAdInfo().wfSwitch = "2";
-                        hashMap.put(Semisuburban, Queenweed.Masons.get(Long.valueOf(slotId)).get(0));
+                        // The winner is not removed from rewardPool; only its wfSwitch changes.
+                        AdCache.rewardPool.get(Long.valueOf(slotId)).get(0).getAdInfo().wfSwitch = "2";
+                        hashMap.put(Semisuburban, AdCache.rewardPool.get(Long.valueOf(slotId)).get(0));
                         hashMap.put(Panorpa, lossAd);
                         return hashMap;
                     }
                     // The top failed the lowest-price test, so every index, 0 included, is
                     // notified against the offered ad.
-                    for (int i = 0; i < Queenweed.Masons.get(Long.valueOf(slotId)).size(); i++) {
+                    for (int i = 0; i < AdCache.rewardPool.get(Long.valueOf(slotId)).size(); i++) {
                         Semisuburban_2.Semisuburban(slotId, i, unionRewardVideoAd);
                     }
                 } else {
                     double avgCpm = AdTool.getAdTool().getAdxManager().getAvgCpm(slotId);
-                    if (unionRewardVideoAd == null && Queenweed.Masons.get(Long.valueOf(slotId)).get(0) != null && Double.parseDouble(Queenweed.Masons.get(Long.valueOf(slotId)).get(0).getCpm()) > avgCpm && avgCpm > 0.0d) {
+                    if (unionRewardVideoAd == null && AdCache.rewardPool.get(Long.valueOf(slotId)).get(0) != null && Double.parseDouble(AdCache.rewardPool.get(Long.valueOf(slotId)).get(0).getCpm()) > avgCpm && avgCpm > 0.0d) {
                         Double.valueOf(avgCpm);
-                        for (int i = 0; i < Queenweed.Masons.get(Long.valueOf(slotId)).size(); i++) {
+                        for (int i = 0; i < AdCache.rewardPool.get(Long.valueOf(slotId)).size(); i++) {
                             if (i != 0) {
-                                Semisuburban_2.Semisuburban(slotId, i, Queenweed.Masons.get(Long.valueOf(slotId)).get(0));
+                                Semisuburban_2.Semisuburban(slotId, i, AdCache.rewardPool.get(Long.valueOf(slotId)).get(0));
                             }
                         }
-                        Queenweed.Masons.get(Long.valueOf(slotId)).get(0).getCpm();
+                        AdCache.rewardPool.get(Long.valueOf(slotId)).get(0).getCpm();
                         Double.valueOf(avgCpm);
-                        Queenweed.Masons.get(Long.valueOf(slotId)).get(0).getAdInfo().wfSwitch = "2";
-                        hashMap.put(Semisuburban, Queenweed.Masons.get(Long.valueOf(slotId)).get(0));
+                        AdCache.rewardPool.get(Long.valueOf(slotId)).get(0).getAdInfo().wfSwitch = "2";
+                        hashMap.put(Semisuburban, AdCache.rewardPool.get(Long.valueOf(slotId)).get(0));
                         // No ad was offered, so the loss entry is always null here.
                         hashMap.put(Panorpa, unionRewardVideoAd);
                         return hashMap;
                     }
-                    for (int i = 0; i < Queenweed.Masons.get(Long.valueOf(slotId)).size(); i++) {
+                    for (int i = 0; i < AdCache.rewardPool.get(Long.valueOf(slotId)).size(); i++) {
                         Semisuburban_2.Semisuburban(slotId, i, unionRewardVideoAd);
                     }
                 }
@@ -560,25 +560,25 @@ public final class Squillas {
     }
 
     /**
-     * Feed notification without selection. Every Queenweed.Unweariableness_3 index is passed to
+     * Feed notification without selection. Every AdCache.feedPrimary index is passed to
      * the three-argument call with the top ad. There is no runner-up case, nothing is removed from
-     * Queenweed.Brinks, and failures are swallowed.
+     * AdCache.feedSecondary, and failures are swallowed.
      */
     public static void Unweariableness(long slotId) {
         ArrayList arrayList = new ArrayList();
         try {
             arrayList.clear();
-            if (Panorpa_2.Queenweed(slotId)) {
-                AdCacheCleaner.removeInvalidPrimary(slotId);
-                arrayList.addAll(Queenweed.Unweariableness_3.get(Long.valueOf(slotId)));
+            if (AdPoolState.hasFeedPrimary(slotId)) {
+                AdCacheCleaner.removeInvalidFeedPrimary(slotId);
+                arrayList.addAll(AdCache.feedPrimary.get(Long.valueOf(slotId)));
             }
-            if (Panorpa_2.Frontlessness(slotId)) {
-                arrayList.addAll(Queenweed.Brinks.get(Long.valueOf(slotId)));
+            if (AdPoolState.hasFeedSecondary(slotId)) {
+                arrayList.addAll(AdCache.feedSecondary.get(Long.valueOf(slotId)));
             }
             Collections.sort(arrayList, new ComparatorSort());
             if (arrayList.size() > 0) {
-                if (Queenweed.Unweariableness_3.containsKey(Long.valueOf(slotId)) && Queenweed.Unweariableness_3.get(Long.valueOf(slotId)) != null && Queenweed.Unweariableness_3.get(Long.valueOf(slotId)).size() > 0) {
-                    for (int i = 0; i < Queenweed.Unweariableness_3.get(Long.valueOf(slotId)).size(); i++) {
+                if (AdCache.feedPrimary.containsKey(Long.valueOf(slotId)) && AdCache.feedPrimary.get(Long.valueOf(slotId)) != null && AdCache.feedPrimary.get(Long.valueOf(slotId)).size() > 0) {
+                    for (int i = 0; i < AdCache.feedPrimary.get(Long.valueOf(slotId)).size(); i++) {
                         Long.valueOf(slotId);
                         String info = ((UnionFeedAd) arrayList.get(0)).getAdInfo().adId;
                         String cpm = ((UnionFeedAd) arrayList.get(0)).getAdInfo().cpm;

@@ -9,13 +9,13 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * Banner pools, keyed by slot id.
  */
-public final class Semisuburban_2 {
+public final class BannerCache {
     /**
      * Banner primary pool: the banner handlers add each loaded banner here.
      */
-    public static Map<Long, List<UnionBannerAd>> Panorpa = new ConcurrentHashMap<>();
+    public static Map<Long, List<UnionBannerAd>> primary = new ConcurrentHashMap<>();
     /**
      * Banner secondary pool; its head goes when a winner with wfSwitch "1" is taken.
      */
-    public static Map<Long, List<UnionBannerAd>> Semisuburban = new ConcurrentHashMap<>();
+    public static Map<Long, List<UnionBannerAd>> secondary = new ConcurrentHashMap<>();
 }

@@ -23,61 +23,61 @@ import java.util.concurrent.ConcurrentHashMap;
  * handlers add each loaded ad to the pool of its kind; the selectors in Squillas read them and
  * AdCacheCleaner prunes them.
  */
-public final class Queenweed {
-    private static final Queenweed instance = new Queenweed();
+public final class AdCache {
+    private static final AdCache instance = new AdCache();
 
     /**
      * Feed primary pool; the draw-video ads of a slot wait here.
      */
-    public static Map<Long, List<UnionFeedAd>> Unweariableness_3 = new ConcurrentHashMap<>();
+    public static Map<Long, List<UnionFeedAd>> feedPrimary = new ConcurrentHashMap<>();
     /**
      * Feed secondary pool.
      */
-    public static Map<Long, List<UnionFeedAd>> Brinks = new ConcurrentHashMap<>();
+    public static Map<Long, List<UnionFeedAd>> feedSecondary = new ConcurrentHashMap<>();
     /**
      * Interaction primary pool.
      */
-    public static Map<Long, List<UnionInteractionAd>> Queenweed_3 = new ConcurrentHashMap<>();
+    public static Map<Long, List<UnionInteractionAd>> interactionPrimary = new ConcurrentHashMap<>();
     /**
      * Interaction secondary pool.
      */
-    public static Map<Long, List<UnionInteractionAd>> Frontlessness_3 = new ConcurrentHashMap<>();
+    public static Map<Long, List<UnionInteractionAd>> interactionSecondary = new ConcurrentHashMap<>();
     /**
      * Splash batch.
      */
-    public static Map<Long, List<UnionSplashAd>> Speedily_3 = new ConcurrentHashMap<>();
+    public static Map<Long, List<UnionSplashAd>> splashBatch = new ConcurrentHashMap<>();
     /**
      * Splash secondary pool.
      */
-    public static Map<Long, List<UnionSplashAd>> Cacao_3 = new ConcurrentHashMap<>();
+    public static Map<Long, List<UnionSplashAd>> splashSecondary = new ConcurrentHashMap<>();
     /**
      * Reward pool.
      */
-    public static Map<Long, List<UnionRewardVideoAd>> Masons = new ConcurrentHashMap<>();
+    public static Map<Long, List<UnionRewardVideoAd>> rewardPool = new ConcurrentHashMap<>();
     /**
-     * Newly loaded reward ads, merged into Masons by the reward selection.
+     * Newly loaded reward ads, merged into rewardPool by the reward selection.
      */
-    public static Map<Long, List<UnionRewardVideoAd>> Shropshire = new ConcurrentHashMap<>();
+    public static Map<Long, List<UnionRewardVideoAd>> pendingRewards = new ConcurrentHashMap<>();
     /**
      * Full-screen pool of the waterfall loads.
      */
-    public static Map<Long, List<UnionFullScreenVideoAd>> Navigate = new ConcurrentHashMap<>();
+    public static Map<Long, List<UnionFullScreenVideoAd>> fullScreenPrimary = new ConcurrentHashMap<>();
     /**
      * Full-screen ads of the loaders.
      */
-    public static Map<Long, List<UnionFullScreenVideoAd>> Psychobiologic = new ConcurrentHashMap<>();
+    public static Map<Long, List<UnionFullScreenVideoAd>> fullScreenSecondary = new ConcurrentHashMap<>();
     /**
      * Process-wide reward cache filled by Speedily.
      */
-    public static List<UnionRewardVideoAd> Unperusable_3 = Collections.synchronizedList(new ArrayList<UnionRewardVideoAd>());
+    public static List<UnionRewardVideoAd> rewardCache = Collections.synchronizedList(new ArrayList<UnionRewardVideoAd>());
     /**
      * Process-wide full-screen cache filled by Speedily.
      */
-    public static List<UnionFullScreenVideoAd> Sybaritish_3 = Collections.synchronizedList(new ArrayList<UnionFullScreenVideoAd>());
+    public static List<UnionFullScreenVideoAd> fullScreenCache = Collections.synchronizedList(new ArrayList<UnionFullScreenVideoAd>());
 
     private Handler handler;
 
-    public static Queenweed Semisuburban() {
+    public static AdCache getInstance() {
         return instance;
     }
 
