@@ -715,7 +715,7 @@ public final class Cacao implements UnionDrawVideoAd {
                             if (!downloadFinishedReported) {
                                 com.lannevel.union.sdk.Cacao.Semisuburban_2.Sybaritish(adInfo);
                                 if (adInfo != null) {
-                                    com.lannevel.union.sdk.O00000o0.Squillas.Semisuburban(adInfo.downloadInfo, adInfo);
+                                    com.lannevel.union.sdk.O00000o0.TTPlatform.downloadFinished(adInfo.downloadInfo, adInfo);
                                 }
                                 downloadFinishedReported = true;
                             }
@@ -947,7 +947,7 @@ public final class Cacao implements UnionDrawVideoAd {
                             if (!downloadFinishedReported) {
                                 com.lannevel.union.sdk.Cacao.Semisuburban_2.Sybaritish(adInfo);
                                 if (adInfo != null) {
-                                    com.lannevel.union.sdk.O00000o0.Squillas.Semisuburban(adInfo.downloadInfo, adInfo);
+                                    com.lannevel.union.sdk.O00000o0.TTPlatform.downloadFinished(adInfo.downloadInfo, adInfo);
                                 }
 
                                 downloadFinishedReported = true;
@@ -1119,7 +1119,7 @@ public final class Cacao implements UnionDrawVideoAd {
                         if (!downloadFinishedReported) {
                             com.lannevel.union.sdk.Cacao.Semisuburban_2.Sybaritish(adInfo);
                             if (adInfo != null) {
-                                com.lannevel.union.sdk.O00000o0.Squillas.Semisuburban(adInfo.downloadInfo, adInfo);
+                                com.lannevel.union.sdk.O00000o0.TTPlatform.downloadFinished(adInfo.downloadInfo, adInfo);
                             }
                             downloadFinishedReported = true;
                         }

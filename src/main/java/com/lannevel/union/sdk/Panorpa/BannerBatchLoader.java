@@ -6,8 +6,8 @@ import android.os.Looper;
 import com.lannevel.adx.sdk.AdTool;
 import com.lannevel.adx.sdk.entity.AdSetting;
 import com.lannevel.union.sdk.AdUnionTool;
-import com.lannevel.union.sdk.O00000o0.Squillas;
-import com.lannevel.union.sdk.O00000o0.Unweariableness;
+import com.lannevel.union.sdk.O00000o0.TTPlatform;
+import com.lannevel.union.sdk.O00000o0.GDTPlatform;
 import com.lannevel.union.sdk.UnionAdSlot;
 import com.lannevel.union.sdk.UnionBannerAd;
 import com.lannevel.union.sdk.UnionRewardVideoAd;
@@ -65,10 +65,10 @@ public final class BannerBatchLoader implements AdLoader {
         if ("__sdk__gdt".equals(adPlatform)) {
             adSlot.setAppId(AdUnionTool.getAdTool().getAppId("gdt"));
             adSlot.setUnitId(AdTool.getAdTool().getAdxManager().getAdUnitId(adSlot.getSlotId(), "gdt"));
-            Unweariableness.Semisuburban(adSlot, listener, null, "", true);
+            GDTPlatform.loadBanner(adSlot, listener, null, "", true);
         } else {
             adSlot.setUnitId(AdTool.getAdTool().getAdxManager().getAdUnitId(adSlot.getSlotId(), "tt"));
-            Squillas.Semisuburban(adSlot, listener, null, rit, true);
+            TTPlatform.loadBanner(adSlot, listener, null, rit, true);
         }
     }
 
@@ -150,9 +150,9 @@ public final class BannerBatchLoader implements AdLoader {
                 // Every id other than "gdt", including unknown ones, goes down the second path.
                 // Unlike SplashLoader, no app id is set here, and platform is forwarded unchanged.
                 if ("gdt".equals(adPlatform)) {
-                    Unweariableness.Semisuburban(adSlot, listener, BannerBatchLoader.this, platform, isFirstLoad);
+                    GDTPlatform.loadBanner(adSlot, listener, BannerBatchLoader.this, platform, isFirstLoad);
                 } else {
-                    Squillas.Semisuburban(adSlot, listener, BannerBatchLoader.this, platform, isFirstLoad);
+                    TTPlatform.loadBanner(adSlot, listener, BannerBatchLoader.this, platform, isFirstLoad);
                 }
             }
         });

@@ -2,8 +2,8 @@ package com.lannevel.union.sdk.Panorpa;
 
 import com.lannevel.adx.sdk.AdTool;
 import com.lannevel.union.sdk.AdUnionTool;
-import com.lannevel.union.sdk.O00000o0.Squillas;
-import com.lannevel.union.sdk.O00000o0.Unweariableness;
+import com.lannevel.union.sdk.O00000o0.TTPlatform;
+import com.lannevel.union.sdk.O00000o0.GDTPlatform;
 import com.lannevel.union.sdk.UnionAdSlot;
 import com.lannevel.union.sdk.UnionBannerAd;
 import com.lannevel.union.sdk.UnionRewardVideoAd;
@@ -91,10 +91,10 @@ public final class BannerLoader implements AdLoader {
             adSlot.setUnitId(AdTool.getAdTool().getAdxManager().getAdUnitId(adSlot.getSlotId(), "gdt"));
             // The gdt path passes an empty string where the tt path passes rit. The final false
             // contrasts with true in BannerBatchLoader.
-            Unweariableness.Semisuburban(adSlot, listener, null, "", false);
+            GDTPlatform.loadBanner(adSlot, listener, null, "", false);
         } else {
             adSlot.setUnitId(AdTool.getAdTool().getAdxManager().getAdUnitId(adSlot.getSlotId(), "tt"));
-            Squillas.Semisuburban(adSlot, listener, null, rit, false);
+            TTPlatform.loadBanner(adSlot, listener, null, rit, false);
         }
     }
 

@@ -5,10 +5,10 @@ import android.os.Looper;
 
 import com.lannevel.adx.sdk.AdTool;
 import com.lannevel.union.sdk.AdUnionTool;
-import com.lannevel.union.sdk.O00000o0.Brinks_2;
-import com.lannevel.union.sdk.O00000o0.Cacao;
-import com.lannevel.union.sdk.O00000o0.Squillas;
-import com.lannevel.union.sdk.O00000o0.Unweariableness;
+import com.lannevel.union.sdk.O00000o0.KSPlatform;
+import com.lannevel.union.sdk.O00000o0.SSPPlatform;
+import com.lannevel.union.sdk.O00000o0.TTPlatform;
+import com.lannevel.union.sdk.O00000o0.GDTPlatform;
 import com.lannevel.union.sdk.UnionAdSlot;
 import com.lannevel.union.sdk.UnionRewardVideoAd;
 
@@ -163,26 +163,26 @@ public final class FullScreenLoader implements AdLoader{
                 if (!"__sdk__gdt".equals(adPlatform) && !"__sdk__ssp".equals(adPlatform)
                         && !"__sdk__ks".equals(adPlatform)) {
                     adSlot.setUnitId(AdTool.getAdTool().getAdxManager().getAdUnitId(adSlot.getSlotId(), "tt", "fs"));
-                    Squillas.Unweariableness(adSlot, listener);
+                    TTPlatform.loadFs(adSlot, listener);
                 }
                 //广告平台：优量汇
                 else if ("__sdk__gdt".equals(adPlatform)) {
                     adSlot.setAppId(AdUnionTool.getAdTool().getAppId("gdt"));
                     adSlot.setUnitId(AdTool.getAdTool().getAdxManager().getAdUnitId(adSlot.getSlotId(), "gdt", "fs"));
-                    Unweariableness.Unweariableness(adSlot, listener);
+                    GDTPlatform.loadFs(adSlot, listener);
                 }
 
                 //广告平台：ssp
                 else if ("__sdk__ssp".equals(adPlatform)) {
                     adSlot.setUnitId(AdTool.getAdTool().getAdxManager().getAdUnitId(adSlot.getSlotId(), "ssp", "fs"));
-                    Cacao.Unweariableness(adSlot, listener);
+                    SSPPlatform.loadFs(adSlot, listener);
                 }
 
                 //广告平台：ks
                 else if ("__sdk__ks".equals(adPlatform)) {
                     adSlot.setAppId(AdUnionTool.getAdTool().getAppId("ks"));
                     adSlot.setUnitId(AdTool.getAdTool().getAdxManager().getAdUnitId(adSlot.getSlotId(), "ks", "fs"));
-                    Brinks_2.Brinks(adSlot, listener);
+                    KSPlatform.loadFs(adSlot, listener);
                 }
             }
         });

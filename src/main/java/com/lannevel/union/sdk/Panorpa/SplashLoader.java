@@ -6,12 +6,12 @@ import android.os.Looper;
 import com.lannevel.adx.sdk.AdTool;
 import com.lannevel.adx.sdk.entity.AdSetting;
 import com.lannevel.union.sdk.AdUnionTool;
-import com.lannevel.union.sdk.O00000o0.Brinks_2;
-import com.lannevel.union.sdk.O00000o0.Cacao;
-import com.lannevel.union.sdk.O00000o0.Polonius;
-import com.lannevel.union.sdk.O00000o0.Queenweed;
-import com.lannevel.union.sdk.O00000o0.Squillas;
-import com.lannevel.union.sdk.O00000o0.Unweariableness;
+import com.lannevel.union.sdk.O00000o0.KSPlatform;
+import com.lannevel.union.sdk.O00000o0.SSPPlatform;
+import com.lannevel.union.sdk.O00000o0.SMBPlatform;
+import com.lannevel.union.sdk.O00000o0.NoahPlatform;
+import com.lannevel.union.sdk.O00000o0.TTPlatform;
+import com.lannevel.union.sdk.O00000o0.GDTPlatform;
 import com.lannevel.union.sdk.UnionAdSlot;
 import com.lannevel.union.sdk.UnionRewardVideoAd;
 import com.lannevel.union.sdk.UnionSplashAd;
@@ -75,13 +75,13 @@ public final class SplashLoader implements AdLoader{
         if ("__sdk__gdt".equals(adPlatform)) {
             adSlot.setAppId(AdUnionTool.getAdTool().getAppId("gdt"));
             adSlot.setUnitId(AdTool.getAdTool().getAdxManager().getAdUnitId(adSlot.getSlotId(), "gdt"));
-            Unweariableness.Semisuburban(adSlot, listener, null, rit, timeout, isFirstLoad);
+            GDTPlatform.loadSplash(adSlot, listener, null, rit, timeout, isFirstLoad);
         } else if ("__sdk__ks".equals(adPlatform)) {
             adSlot.setUnitId(AdTool.getAdTool().getAdxManager().getAdUnitId(adSlot.getSlotId(), "ks"));
-            Brinks_2.Semisuburban(adSlot, listener, null, rit, isFirstLoad);
+            KSPlatform.loadSplash(adSlot, listener, null, rit, isFirstLoad);
         } else {
             adSlot.setUnitId(AdTool.getAdTool().getAdxManager().getAdUnitId(adSlot.getSlotId(), "tt"));
-            Squillas.Semisuburban(adSlot, listener, null, rit, timeout, isFirstLoad);
+            TTPlatform.loadSplash(adSlot, listener, null, rit, timeout, isFirstLoad);
         }
     }
 
@@ -160,22 +160,22 @@ public final class SplashLoader implements AdLoader{
                 // is made.
                 if ("gdt".equals(adPlatform)) {
                     adSlot.setAppId(AdUnionTool.getAdTool().getAppId("gdt"));
-                    Unweariableness.Semisuburban(adSlot, listener, SplashLoader.this, rit, timeout, isFirstLoad);
+                    GDTPlatform.loadSplash(adSlot, listener, SplashLoader.this, rit, timeout, isFirstLoad);
                 } else  if ("tt".equals(adPlatform)){
                     adSlot.setAppId(AdUnionTool.getAdTool().getAppId("tt"));
-                    Squillas.Semisuburban(adSlot, listener, SplashLoader.this, rit, timeout, isFirstLoad);
+                    TTPlatform.loadSplash(adSlot, listener, SplashLoader.this, rit, timeout, isFirstLoad);
                 }else if ("ks".equals(adPlatform)) {
                     adSlot.setAppId(AdUnionTool.getAdTool().getAppId("ks"));
-                    Brinks_2.Semisuburban(adSlot, listener, SplashLoader.this, rit, isFirstLoad);
+                    KSPlatform.loadSplash(adSlot, listener, SplashLoader.this, rit, isFirstLoad);
                 } else  if ("noah".equals(adPlatform)) {
                     adSlot.setAppId(AdUnionTool.getAdTool().getAppId("noah"));
-                    Queenweed.Semisuburban(adSlot, listener, SplashLoader.this, rit, timeout, isFirstLoad);
+                    NoahPlatform.loadSplash(adSlot, listener, SplashLoader.this, rit, timeout, isFirstLoad);
                 } else if ("ssp".equals(adPlatform)) {
                     adSlot.setAppId(AdUnionTool.getAdTool().getAppId("ssp"));
-                    Cacao.Semisuburban(adSlot, listener, SplashLoader.this, rit, timeout, isFirstLoad);
+                    SSPPlatform.loadSplash(adSlot, listener, SplashLoader.this, rit, timeout, isFirstLoad);
                 } else if ("smb".equals(adPlatform)) {
                     adSlot.setAppId(AdUnionTool.getAdTool().getAppId("smb"));
-                    Polonius.Semisuburban(adSlot, listener, SplashLoader.this, rit, timeout, isFirstLoad);
+                    SMBPlatform.loadSplash(adSlot, listener, SplashLoader.this, rit, timeout, isFirstLoad);
                 }
             }
         });

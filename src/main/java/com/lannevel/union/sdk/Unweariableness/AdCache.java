@@ -128,13 +128,13 @@ public final class AdCache {
             adSlot.setValid_time(bso.getVt());
             adSlot.setWf_switch("2");
             if ("tt".equalsIgnoreCase(bso.getId())) {
-                com.lannevel.union.sdk.O00000o0.Squillas.loadDraw(adSlot);
+                com.lannevel.union.sdk.O00000o0.TTPlatform.loadDraw(adSlot);
             } else if ("ks".equalsIgnoreCase(bso.getId())) {
-                com.lannevel.union.sdk.O00000o0.Brinks_2.loadDraw(adSlot);
+                com.lannevel.union.sdk.O00000o0.KSPlatform.loadDraw(adSlot);
             } else if ("gdt".equalsIgnoreCase(bso.getId())) {
-                com.lannevel.union.sdk.O00000o0.Unweariableness.loadDraw(adSlot);
+                com.lannevel.union.sdk.O00000o0.GDTPlatform.loadDraw(adSlot);
             } else if ("adx".equalsIgnoreCase(bso.getId())) {
-                com.lannevel.union.sdk.O00000o0.Frontlessness.loadDraw(adSlot);
+                com.lannevel.union.sdk.O00000o0.AdxPlatform.loadDraw(adSlot);
             }
         }
     }

@@ -11,7 +11,7 @@ import java.util.List;
 
 /**
  * Routes a slot to the loader for its source string, one method per ad form. Matching ignores
- * case, and an unlisted or null source falls through to the Squillas loader.
+ * case, and an unlisted or null source falls through to the TTPlatform loader.
  */
 public final class AdSlotDispatcher {
     /**
@@ -33,19 +33,19 @@ public final class AdSlotDispatcher {
             // Only the "gdt" route also sets an app id, looked up under the name "gdt".
             unionAdSlot.setAppId(AdUnionTool.getAdTool().getAppId("gdt"));
             unionAdSlot.setUnitId(unitId);
-            com.lannevel.union.sdk.O00000o0.Unweariableness.Semisuburban(unionAdSlot, frontlessness);
+            com.lannevel.union.sdk.O00000o0.GDTPlatform.loadFrw(unionAdSlot, frontlessness);
         } else if ("tt".equalsIgnoreCase(source)) {
             unionAdSlot.setUnitId(unitId);
-            com.lannevel.union.sdk.O00000o0.Squillas.Semisuburban(unionAdSlot, frontlessness);
+            com.lannevel.union.sdk.O00000o0.TTPlatform.loadFrw(unionAdSlot, frontlessness);
         } else if ("ssp".equalsIgnoreCase(source)) {
             unionAdSlot.setUnitId(unitId);
-            com.lannevel.union.sdk.O00000o0.Cacao.Panorpa(unionAdSlot, frontlessness);
+            com.lannevel.union.sdk.O00000o0.SSPPlatform.loadFrw(unionAdSlot, frontlessness);
         } else if ("ks".equalsIgnoreCase(source)) {
             unionAdSlot.setUnitId(unitId);
-            com.lannevel.union.sdk.O00000o0.Brinks_2.Unweariableness(unionAdSlot, frontlessness);
+            com.lannevel.union.sdk.O00000o0.KSPlatform.loadFrw(unionAdSlot, frontlessness);
         } else {
             unionAdSlot.setUnitId(unitId);
-            com.lannevel.union.sdk.O00000o0.Squillas.Semisuburban(unionAdSlot, frontlessness);
+            com.lannevel.union.sdk.O00000o0.TTPlatform.loadFrw(unionAdSlot, frontlessness);
         }
     }
 
@@ -65,34 +65,34 @@ public final class AdSlotDispatcher {
         // unit-id routes.
         if ("adx".equalsIgnoreCase(source) || "ctest".equalsIgnoreCase(source)) {
             unionAdSlot.setRpm(adTypeInfo.getRpm());
-            com.lannevel.union.sdk.O00000o0.Frontlessness.Semisuburban(unionAdSlot, source, frontlessness.rewardListener, frontlessness.autoLoad, frontlessness.config);
+            com.lannevel.union.sdk.O00000o0.AdxPlatform.loadDefault(unionAdSlot, source, frontlessness.rewardListener, frontlessness.autoLoad, frontlessness.config);
             return;
         }
         if ("gdt".equalsIgnoreCase(source)) {
             unionAdSlot.setAppId(AdUnionTool.getAdTool().getAppId("gdt"));
             unionAdSlot.setUnitId(unitId);
-            com.lannevel.union.sdk.O00000o0.Unweariableness.Panorpa(unionAdSlot, frontlessness);
+            com.lannevel.union.sdk.O00000o0.GDTPlatform.loadDefault(unionAdSlot, frontlessness);
         } else if ("ssp".equalsIgnoreCase(source)) {
             unionAdSlot.setUnitId(unitId);
-            com.lannevel.union.sdk.O00000o0.Cacao.Brinks(unionAdSlot, frontlessness);
+            com.lannevel.union.sdk.O00000o0.SSPPlatform.loadDefault(unionAdSlot, frontlessness);
         } else if ("tt".equalsIgnoreCase(source)) {
             unionAdSlot.setUnitId(unitId);
-            com.lannevel.union.sdk.O00000o0.Squillas.Panorpa(unionAdSlot, frontlessness);
+            com.lannevel.union.sdk.O00000o0.TTPlatform.loadDefault(unionAdSlot, frontlessness);
         } else if ("ks".equalsIgnoreCase(source)) {
             unionAdSlot.setUnitId(unitId);
-            com.lannevel.union.sdk.O00000o0.Brinks_2.Panorpa(unionAdSlot, frontlessness);
+            com.lannevel.union.sdk.O00000o0.KSPlatform.loadDefault(unionAdSlot, frontlessness);
         } else if ("op".equalsIgnoreCase(source)) {
             unionAdSlot.setUnitId(unitId);
-            com.lannevel.union.sdk.O00000o0.Speedily.Semisuburban(unionAdSlot, frontlessness);
+            com.lannevel.union.sdk.O00000o0.OPPlatform.loadDefault(unionAdSlot, frontlessness);
         } else if ("noah".equalsIgnoreCase(source)) {
             unionAdSlot.setUnitId(unitId);
-            com.lannevel.union.sdk.O00000o0.Queenweed.Semisuburban(unionAdSlot, frontlessness);
+            com.lannevel.union.sdk.O00000o0.NoahPlatform.loadDefault(unionAdSlot, frontlessness);
         } else if ("smb".equalsIgnoreCase(source)) {
             unionAdSlot.setUnitId(unitId);
-            com.lannevel.union.sdk.O00000o0.Polonius.Semisuburban(unionAdSlot, frontlessness);
+            com.lannevel.union.sdk.O00000o0.SMBPlatform.loadDefault(unionAdSlot, frontlessness);
         } else {
             unionAdSlot.setUnitId(unitId);
-            com.lannevel.union.sdk.O00000o0.Squillas.Panorpa(unionAdSlot, frontlessness);
+            com.lannevel.union.sdk.O00000o0.TTPlatform.loadDefault(unionAdSlot, frontlessness);
         }
     }
 
@@ -167,22 +167,22 @@ public final class AdSlotDispatcher {
         if ("gdt".equalsIgnoreCase(source)) {
             unionAdSlot.setAppId(AdUnionTool.getAdTool().getAppId("gdt"));
             unionAdSlot.setUnitId(unitId);
-            com.lannevel.union.sdk.O00000o0.Unweariableness.Unweariableness(unionAdSlot, frontlessness);
+            com.lannevel.union.sdk.O00000o0.GDTPlatform.loadFs(unionAdSlot, frontlessness);
         } else if ("tt".equalsIgnoreCase(source)) {
             unionAdSlot.setUnitId(unitId);
-            com.lannevel.union.sdk.O00000o0.Squillas.Unweariableness(unionAdSlot, frontlessness);
+            com.lannevel.union.sdk.O00000o0.TTPlatform.loadFs(unionAdSlot, frontlessness);
         } else if ("ssp".equalsIgnoreCase(source)) {
             unionAdSlot.setUnitId(unitId);
-            com.lannevel.union.sdk.O00000o0.Cacao.Unweariableness(unionAdSlot, frontlessness);
+            com.lannevel.union.sdk.O00000o0.SSPPlatform.loadFs(unionAdSlot, frontlessness);
         } else if ("ks".equalsIgnoreCase(source)) {
             unionAdSlot.setUnitId(unitId);
-            com.lannevel.union.sdk.O00000o0.Brinks_2.Brinks(unionAdSlot, frontlessness);
+            com.lannevel.union.sdk.O00000o0.KSPlatform.loadFs(unionAdSlot, frontlessness);
         } else if ("smb".equalsIgnoreCase(source)) {
             unionAdSlot.setUnitId(unitId);
-            com.lannevel.union.sdk.O00000o0.Polonius.Panorpa(unionAdSlot, frontlessness);
+            com.lannevel.union.sdk.O00000o0.SMBPlatform.loadFs(unionAdSlot, frontlessness);
         } else {
             unionAdSlot.setUnitId(unitId);
-            com.lannevel.union.sdk.O00000o0.Squillas.Unweariableness(unionAdSlot, frontlessness);
+            com.lannevel.union.sdk.O00000o0.TTPlatform.loadFs(unionAdSlot, frontlessness);
         }
     }
 
@@ -202,22 +202,22 @@ public final class AdSlotDispatcher {
         if ("gdt".equalsIgnoreCase(source)) {
             unionAdSlot.setAppId(AdUnionTool.getAdTool().getAppId("gdt"));
             unionAdSlot.setUnitId(unitId);
-            com.lannevel.union.sdk.O00000o0.Unweariableness.Brinks(unionAdSlot, frontlessness);
+            com.lannevel.union.sdk.O00000o0.GDTPlatform.loadSrw(unionAdSlot, frontlessness);
         } else if ("tt".equalsIgnoreCase(source)) {
             unionAdSlot.setUnitId(unitId);
-            com.lannevel.union.sdk.O00000o0.Squillas.Brinks(unionAdSlot, frontlessness);
+            com.lannevel.union.sdk.O00000o0.TTPlatform.loadSrw(unionAdSlot, frontlessness);
         } else if ("ssp".equalsIgnoreCase(source)) {
             unionAdSlot.setUnitId(unitId);
-            com.lannevel.union.sdk.O00000o0.Cacao.Semisuburban(unionAdSlot, frontlessness);
+            com.lannevel.union.sdk.O00000o0.SSPPlatform.loadSrw(unionAdSlot, frontlessness);
         } else if ("ks".equalsIgnoreCase(source)) {
             unionAdSlot.setUnitId(unitId);
-            com.lannevel.union.sdk.O00000o0.Brinks_2.Semisuburban(unionAdSlot, frontlessness);
+            com.lannevel.union.sdk.O00000o0.KSPlatform.loadSrw(unionAdSlot, frontlessness);
         } else if ("smb".equalsIgnoreCase(source)) {
             unionAdSlot.setUnitId(unitId);
-            com.lannevel.union.sdk.O00000o0.Polonius.Brinks(unionAdSlot, frontlessness);
+            com.lannevel.union.sdk.O00000o0.SMBPlatform.loadSrw(unionAdSlot, frontlessness);
         } else {
             unionAdSlot.setUnitId(unitId);
-            com.lannevel.union.sdk.O00000o0.Squillas.Brinks(unionAdSlot, frontlessness);
+            com.lannevel.union.sdk.O00000o0.TTPlatform.loadSrw(unionAdSlot, frontlessness);
         }
     }
 }

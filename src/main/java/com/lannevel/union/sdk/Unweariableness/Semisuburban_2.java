@@ -28,17 +28,17 @@ public final class Semisuburban_2 {
                 // instead of throwing.
                 if ("gdt".equals(com.lannevel.union.sdk.Queenweed.BannerCache.primary.get(slot).get(index).getAdInfo().source)) {
 
-                    // The indexed overloads call each handler's Panorpa with the ad before the
+                    // The indexed overloads call each handler's notifyLoss with the ad before the
                     // entry.
-                    com.lannevel.union.sdk.O00000o0.Unweariableness.Panorpa(slot, bannerAd, com.lannevel.union.sdk.Queenweed.BannerCache.primary.get(slot).get(index));
+                    com.lannevel.union.sdk.O00000o0.GDTPlatform.notifyLoss(slot, bannerAd, com.lannevel.union.sdk.Queenweed.BannerCache.primary.get(slot).get(index));
                 } else if ("tt".equals(com.lannevel.union.sdk.Queenweed.BannerCache.primary.get(slot).get(index).getAdInfo().source)) {
-                    com.lannevel.union.sdk.O00000o0.Squillas.Panorpa(slot, bannerAd, com.lannevel.union.sdk.Queenweed.BannerCache.primary.get(slot).get(index));
+                    com.lannevel.union.sdk.O00000o0.TTPlatform.notifyLoss(slot, bannerAd, com.lannevel.union.sdk.Queenweed.BannerCache.primary.get(slot).get(index));
                 } else if ("ks".equals(com.lannevel.union.sdk.Queenweed.BannerCache.primary.get(slot).get(index).getAdInfo().source)) {
-                    com.lannevel.union.sdk.O00000o0.Brinks_2.Panorpa(slot, bannerAd, com.lannevel.union.sdk.Queenweed.BannerCache.primary.get(slot).get(index));
+                    com.lannevel.union.sdk.O00000o0.KSPlatform.notifyLoss(slot, bannerAd, com.lannevel.union.sdk.Queenweed.BannerCache.primary.get(slot).get(index));
                 } else if ("ssp".equals(com.lannevel.union.sdk.Queenweed.BannerCache.primary.get(slot).get(index).getAdInfo().source)) {
-                    com.lannevel.union.sdk.O00000o0.Cacao.Panorpa(slot, bannerAd, com.lannevel.union.sdk.Queenweed.BannerCache.primary.get(slot).get(index));
+                    com.lannevel.union.sdk.O00000o0.SSPPlatform.notifyLoss(slot, bannerAd, com.lannevel.union.sdk.Queenweed.BannerCache.primary.get(slot).get(index));
                 } else if ("op".equals(com.lannevel.union.sdk.Queenweed.BannerCache.primary.get(slot).get(index).getAdInfo().source)) {
-                    com.lannevel.union.sdk.O00000o0.Speedily.Panorpa(slot, bannerAd, com.lannevel.union.sdk.Queenweed.BannerCache.primary.get(slot).get(index));
+                    com.lannevel.union.sdk.O00000o0.OPPlatform.notifyLoss(slot, bannerAd, com.lannevel.union.sdk.Queenweed.BannerCache.primary.get(slot).get(index));
                 }
             }
         } catch (Exception e) {
@@ -57,15 +57,15 @@ public final class Semisuburban_2 {
 
                 if ("gdt".equals(AdCache.feedPrimary.get(slot).get(index).getAdInfo().source)) {
 
-                    com.lannevel.union.sdk.O00000o0.Unweariableness.Panorpa(slot, feedAd, AdCache.feedPrimary.get(Long.valueOf(slot)).get(index));
+                    com.lannevel.union.sdk.O00000o0.GDTPlatform.notifyLoss(slot, feedAd, AdCache.feedPrimary.get(Long.valueOf(slot)).get(index));
                 } else if ("tt".equals(AdCache.feedPrimary.get(slot).get(index).getAdInfo().source)) {
-                    com.lannevel.union.sdk.O00000o0.Squillas.Panorpa(slot, feedAd, AdCache.feedPrimary.get(Long.valueOf(slot)).get(index));
+                    com.lannevel.union.sdk.O00000o0.TTPlatform.notifyLoss(slot, feedAd, AdCache.feedPrimary.get(Long.valueOf(slot)).get(index));
                 } else if ("ks".equals(AdCache.feedPrimary.get(slot).get(index).getAdInfo().source)) {
-                    com.lannevel.union.sdk.O00000o0.Brinks_2.Panorpa(slot, feedAd, AdCache.feedPrimary.get(Long.valueOf(slot)).get(index));
+                    com.lannevel.union.sdk.O00000o0.KSPlatform.notifyLoss(slot, feedAd, AdCache.feedPrimary.get(Long.valueOf(slot)).get(index));
                 } else if ("ssp".equals(AdCache.feedPrimary.get(slot).get(index).getAdInfo().source)) {
-                    com.lannevel.union.sdk.O00000o0.Cacao.Panorpa(slot, feedAd, AdCache.feedPrimary.get(Long.valueOf(slot)).get(index));
+                    com.lannevel.union.sdk.O00000o0.SSPPlatform.notifyLoss(slot, feedAd, AdCache.feedPrimary.get(Long.valueOf(slot)).get(index));
                 } else if ("noah".equals(AdCache.feedPrimary.get(slot).get(index).getAdInfo().source)) {
-                    com.lannevel.union.sdk.O00000o0.Queenweed.Panorpa(slot, feedAd, AdCache.feedPrimary.get(slot).get(index));
+                    com.lannevel.union.sdk.O00000o0.NoahPlatform.notifyLoss(slot, feedAd, AdCache.feedPrimary.get(slot).get(index));
                 }
             }
         } catch (Exception e) {
@@ -84,15 +84,15 @@ public final class Semisuburban_2 {
 
                 if ("gdt".equals(AdCache.fullScreenPrimary.get(slot).get(index).getAdInfo().source)) {
 
-                    com.lannevel.union.sdk.O00000o0.Unweariableness.Panorpa(slot, fullScreenVideoAd, AdCache.fullScreenPrimary.get(Long.valueOf(slot)).get(index));
+                    com.lannevel.union.sdk.O00000o0.GDTPlatform.notifyLoss(slot, fullScreenVideoAd, AdCache.fullScreenPrimary.get(Long.valueOf(slot)).get(index));
                 } else if ("tt".equals(AdCache.fullScreenPrimary.get(slot).get(index).getAdInfo().source)) {
-                    com.lannevel.union.sdk.O00000o0.Squillas.Panorpa(slot, fullScreenVideoAd, AdCache.fullScreenPrimary.get(Long.valueOf(slot)).get(index));
+                    com.lannevel.union.sdk.O00000o0.TTPlatform.notifyLoss(slot, fullScreenVideoAd, AdCache.fullScreenPrimary.get(Long.valueOf(slot)).get(index));
                 } else if ("ks".equals(AdCache.fullScreenPrimary.get(slot).get(index).getAdInfo().source)) {
-                    com.lannevel.union.sdk.O00000o0.Brinks_2.Panorpa(slot, fullScreenVideoAd, AdCache.fullScreenPrimary.get(Long.valueOf(slot)).get(index));
+                    com.lannevel.union.sdk.O00000o0.KSPlatform.notifyLoss(slot, fullScreenVideoAd, AdCache.fullScreenPrimary.get(Long.valueOf(slot)).get(index));
                 } else if ("ssp".equals(AdCache.fullScreenPrimary.get(slot).get(index).getAdInfo().source)) {
-                    com.lannevel.union.sdk.O00000o0.Cacao.Panorpa(slot, fullScreenVideoAd, AdCache.fullScreenPrimary.get(Long.valueOf(slot)).get(index));
+                    com.lannevel.union.sdk.O00000o0.SSPPlatform.notifyLoss(slot, fullScreenVideoAd, AdCache.fullScreenPrimary.get(Long.valueOf(slot)).get(index));
                 } else if ("smb".equals(AdCache.fullScreenPrimary.get(slot).get(index).getAdInfo().source)) {
-                    com.lannevel.union.sdk.O00000o0.Polonius.Panorpa(slot, fullScreenVideoAd, AdCache.fullScreenPrimary.get(Long.valueOf(slot)).get(index));
+                    com.lannevel.union.sdk.O00000o0.SMBPlatform.notifyLoss(slot, fullScreenVideoAd, AdCache.fullScreenPrimary.get(Long.valueOf(slot)).get(index));
                 }
             } else {
                 AdCache.fullScreenPrimary.get(slot).get(index).getCpm();
@@ -111,15 +111,15 @@ public final class Semisuburban_2 {
 
                 if ("gdt".equals(AdCache.interactionPrimary.get(slot).get(index).getAdInfo().source)) {
 
-                    com.lannevel.union.sdk.O00000o0.Unweariableness.Panorpa(slot, interactionAd, AdCache.interactionPrimary.get(Long.valueOf(slot)).get(index));
+                    com.lannevel.union.sdk.O00000o0.GDTPlatform.notifyLoss(slot, interactionAd, AdCache.interactionPrimary.get(Long.valueOf(slot)).get(index));
                 } else if ("tt".equals(AdCache.interactionPrimary.get(slot).get(index).getAdInfo().source)) {
-                    com.lannevel.union.sdk.O00000o0.Squillas.Panorpa(slot, interactionAd, AdCache.interactionPrimary.get(Long.valueOf(slot)).get(index));
+                    com.lannevel.union.sdk.O00000o0.TTPlatform.notifyLoss(slot, interactionAd, AdCache.interactionPrimary.get(Long.valueOf(slot)).get(index));
                 } else if ("ks".equals(AdCache.interactionPrimary.get(slot).get(index).getAdInfo().source)) {
-                    com.lannevel.union.sdk.O00000o0.Brinks_2.Panorpa(slot, interactionAd, AdCache.interactionPrimary.get(Long.valueOf(slot)).get(index));
+                    com.lannevel.union.sdk.O00000o0.KSPlatform.notifyLoss(slot, interactionAd, AdCache.interactionPrimary.get(Long.valueOf(slot)).get(index));
                 } else if ("ssp".equals(AdCache.interactionPrimary.get(slot).get(index).getAdInfo().source)) {
-                    com.lannevel.union.sdk.O00000o0.Cacao.Panorpa(slot, interactionAd, AdCache.interactionPrimary.get(Long.valueOf(slot)).get(index));
+                    com.lannevel.union.sdk.O00000o0.SSPPlatform.notifyLoss(slot, interactionAd, AdCache.interactionPrimary.get(Long.valueOf(slot)).get(index));
                 } else if ("op".equals(AdCache.interactionPrimary.get(slot).get(index).getAdInfo().source)) {
-                    com.lannevel.union.sdk.O00000o0.Speedily.Panorpa(slot, interactionAd, AdCache.interactionPrimary.get(slot).get(index));
+                    com.lannevel.union.sdk.O00000o0.OPPlatform.notifyLoss(slot, interactionAd, AdCache.interactionPrimary.get(slot).get(index));
                 }
             }
         } catch (Exception e) {
@@ -137,19 +137,19 @@ public final class Semisuburban_2 {
 
                 if ("gdt".equals(AdCache.rewardPool.get(slot).get(index).getAdInfo().source)) {
 
-                    com.lannevel.union.sdk.O00000o0.Unweariableness.Panorpa(slot, unionRewardVideoAd, AdCache.rewardPool.get(Long.valueOf(slot)).get(index));
+                    com.lannevel.union.sdk.O00000o0.GDTPlatform.notifyLoss(slot, unionRewardVideoAd, AdCache.rewardPool.get(Long.valueOf(slot)).get(index));
                 } else if ("tt".equals(AdCache.rewardPool.get(slot).get(index).getAdInfo().source)) {
-                    com.lannevel.union.sdk.O00000o0.Squillas.Panorpa(slot, unionRewardVideoAd, AdCache.rewardPool.get(Long.valueOf(slot)).get(index));
+                    com.lannevel.union.sdk.O00000o0.TTPlatform.notifyLoss(slot, unionRewardVideoAd, AdCache.rewardPool.get(Long.valueOf(slot)).get(index));
                 } else if ("ks".equals(AdCache.rewardPool.get(slot).get(index).getAdInfo().source)) {
-                    com.lannevel.union.sdk.O00000o0.Brinks_2.Panorpa(slot, unionRewardVideoAd, AdCache.rewardPool.get(Long.valueOf(slot)).get(index));
+                    com.lannevel.union.sdk.O00000o0.KSPlatform.notifyLoss(slot, unionRewardVideoAd, AdCache.rewardPool.get(Long.valueOf(slot)).get(index));
                 } else if ("ssp".equals(AdCache.rewardPool.get(slot).get(index).getAdInfo().source)) {
-                    com.lannevel.union.sdk.O00000o0.Cacao.Panorpa(slot, unionRewardVideoAd, AdCache.rewardPool.get(Long.valueOf(slot)).get(index));
+                    com.lannevel.union.sdk.O00000o0.SSPPlatform.notifyLoss(slot, unionRewardVideoAd, AdCache.rewardPool.get(Long.valueOf(slot)).get(index));
                 } else if ("op".equals(AdCache.rewardPool.get(slot).get(index).getAdInfo().source)) {
-                    com.lannevel.union.sdk.O00000o0.Speedily.Panorpa(slot, unionRewardVideoAd, AdCache.rewardPool.get(slot).get(index));
+                    com.lannevel.union.sdk.O00000o0.OPPlatform.notifyLoss(slot, unionRewardVideoAd, AdCache.rewardPool.get(slot).get(index));
                 } else if ("noah".equals(AdCache.rewardPool.get(slot).get(index).getAdInfo().source)) {
-                    com.lannevel.union.sdk.O00000o0.Queenweed.Panorpa(slot, unionRewardVideoAd, AdCache.rewardPool.get(slot).get(index));
+                    com.lannevel.union.sdk.O00000o0.NoahPlatform.notifyLoss(slot, unionRewardVideoAd, AdCache.rewardPool.get(slot).get(index));
                 } else if ("smb".equals(AdCache.rewardPool.get(slot).get(index).getAdInfo().source)) {
-                    com.lannevel.union.sdk.O00000o0.Polonius.Panorpa(slot, unionRewardVideoAd, AdCache.rewardPool.get(Long.valueOf(slot)).get(index));
+                    com.lannevel.union.sdk.O00000o0.SMBPlatform.notifyLoss(slot, unionRewardVideoAd, AdCache.rewardPool.get(Long.valueOf(slot)).get(index));
                 }
             } else {
                 AdCache.rewardPool.get(slot).get(index).getCpm();
@@ -172,15 +172,15 @@ public final class Semisuburban_2 {
             if ("gdt".equals(com.lannevel.union.sdk.Queenweed.BannerCache.primary.get(slot).get(0).getAdInfo().source)) {
                 // These handlers take the entry before the ad, the reverse of the indexed
                 // overloads.
-                com.lannevel.union.sdk.O00000o0.Unweariableness.Semisuburban(slot, com.lannevel.union.sdk.Queenweed.BannerCache.primary.get(slot).get(0), bannerAd);
+                com.lannevel.union.sdk.O00000o0.GDTPlatform.notifyWin(slot, com.lannevel.union.sdk.Queenweed.BannerCache.primary.get(slot).get(0), bannerAd);
             } else if ("tt".equals(com.lannevel.union.sdk.Queenweed.BannerCache.primary.get(slot).get(0).getAdInfo().source)) {
-                com.lannevel.union.sdk.O00000o0.Squillas.Semisuburban(slot, com.lannevel.union.sdk.Queenweed.BannerCache.primary.get(slot).get(0), bannerAd);
+                com.lannevel.union.sdk.O00000o0.TTPlatform.notifyWin(slot, com.lannevel.union.sdk.Queenweed.BannerCache.primary.get(slot).get(0), bannerAd);
             } else if ("ks".equals(com.lannevel.union.sdk.Queenweed.BannerCache.primary.get(slot).get(0).getAdInfo().source)) {
-                com.lannevel.union.sdk.O00000o0.Brinks_2.Semisuburban(slot, com.lannevel.union.sdk.Queenweed.BannerCache.primary.get(slot).get(0), bannerAd);
+                com.lannevel.union.sdk.O00000o0.KSPlatform.notifyWin(slot, com.lannevel.union.sdk.Queenweed.BannerCache.primary.get(slot).get(0), bannerAd);
             } else if ("ssp".equals(com.lannevel.union.sdk.Queenweed.BannerCache.primary.get(slot).get(0).getAdInfo().source)) {
-                com.lannevel.union.sdk.O00000o0.Cacao.Semisuburban(slot, com.lannevel.union.sdk.Queenweed.BannerCache.primary.get(slot).get(0), bannerAd);
+                com.lannevel.union.sdk.O00000o0.SSPPlatform.notifyWin(slot, com.lannevel.union.sdk.Queenweed.BannerCache.primary.get(slot).get(0), bannerAd);
             } else if ("op".equals(com.lannevel.union.sdk.Queenweed.BannerCache.primary.get(slot).get(0).getAdInfo().source)) {
-                com.lannevel.union.sdk.O00000o0.Speedily.Semisuburban(slot, com.lannevel.union.sdk.Queenweed.BannerCache.primary.get(slot).get(0), bannerAd);
+                com.lannevel.union.sdk.O00000o0.OPPlatform.notifyWin(slot, com.lannevel.union.sdk.Queenweed.BannerCache.primary.get(slot).get(0), bannerAd);
             }
         } catch (Exception e) {
             e.getMessage();
@@ -196,15 +196,15 @@ public final class Semisuburban_2 {
             AdCache.feedPrimary.get(slot).get(0).getAdInfo().poolState = AdPoolState.taken;
 
             if ("gdt".equals(AdCache.feedPrimary.get(slot).get(0).getAdInfo().source)) {
-                com.lannevel.union.sdk.O00000o0.Unweariableness.Semisuburban(slot, AdCache.feedPrimary.get(Long.valueOf(slot)).get(0), feedAd);
+                com.lannevel.union.sdk.O00000o0.GDTPlatform.notifyWin(slot, AdCache.feedPrimary.get(Long.valueOf(slot)).get(0), feedAd);
             } else if ("tt".equals(AdCache.feedPrimary.get(slot).get(0).getAdInfo().source)) {
-                com.lannevel.union.sdk.O00000o0.Squillas.Semisuburban(slot, AdCache.feedPrimary.get(Long.valueOf(slot)).get(0), feedAd);
+                com.lannevel.union.sdk.O00000o0.TTPlatform.notifyWin(slot, AdCache.feedPrimary.get(Long.valueOf(slot)).get(0), feedAd);
             } else if ("ks".equals(AdCache.feedPrimary.get(slot).get(0).getAdInfo().source)) {
-                com.lannevel.union.sdk.O00000o0.Brinks_2.Semisuburban(slot, AdCache.feedPrimary.get(Long.valueOf(slot)).get(0), feedAd);
+                com.lannevel.union.sdk.O00000o0.KSPlatform.notifyWin(slot, AdCache.feedPrimary.get(Long.valueOf(slot)).get(0), feedAd);
             } else if ("ssp".equals(AdCache.feedPrimary.get(slot).get(0).getAdInfo().source)) {
-                com.lannevel.union.sdk.O00000o0.Cacao.Semisuburban(slot, AdCache.feedPrimary.get(Long.valueOf(slot)).get(0), feedAd);
+                com.lannevel.union.sdk.O00000o0.SSPPlatform.notifyWin(slot, AdCache.feedPrimary.get(Long.valueOf(slot)).get(0), feedAd);
             } else if ("noah".equals(AdCache.feedPrimary.get(slot).get(0).getAdInfo().source)) {
-                com.lannevel.union.sdk.O00000o0.Queenweed.Semisuburban(slot, AdCache.feedPrimary.get(Long.valueOf(slot)).get(0), feedAd);
+                com.lannevel.union.sdk.O00000o0.NoahPlatform.notifyWin(slot, AdCache.feedPrimary.get(Long.valueOf(slot)).get(0), feedAd);
             }
         } catch (Exception e) {
             e.getMessage();
@@ -220,15 +220,15 @@ public final class Semisuburban_2 {
             AdCache.fullScreenPrimary.get(slot).get(0).getAdInfo().poolState = AdPoolState.taken;
 
             if ("gdt".equals(AdCache.fullScreenPrimary.get(slot).get(0).getAdInfo().source)) {
-                com.lannevel.union.sdk.O00000o0.Unweariableness.Semisuburban(slot, AdCache.fullScreenPrimary.get(Long.valueOf(slot)).get(0), fullScreenVideoAd);
+                com.lannevel.union.sdk.O00000o0.GDTPlatform.notifyWin(slot, AdCache.fullScreenPrimary.get(Long.valueOf(slot)).get(0), fullScreenVideoAd);
             } else if ("tt".equals(AdCache.fullScreenPrimary.get(slot).get(0).getAdInfo().source)) {
-                com.lannevel.union.sdk.O00000o0.Squillas.Semisuburban(slot, AdCache.fullScreenPrimary.get(Long.valueOf(slot)).get(0), fullScreenVideoAd);
+                com.lannevel.union.sdk.O00000o0.TTPlatform.notifyWin(slot, AdCache.fullScreenPrimary.get(Long.valueOf(slot)).get(0), fullScreenVideoAd);
             } else if ("ks".equals(AdCache.fullScreenPrimary.get(slot).get(0).getAdInfo().source)) {
-                com.lannevel.union.sdk.O00000o0.Brinks_2.Semisuburban(slot, AdCache.fullScreenPrimary.get(Long.valueOf(slot)).get(0), fullScreenVideoAd);
+                com.lannevel.union.sdk.O00000o0.KSPlatform.notifyWin(slot, AdCache.fullScreenPrimary.get(Long.valueOf(slot)).get(0), fullScreenVideoAd);
             } else if ("ssp".equals(AdCache.fullScreenPrimary.get(slot).get(0).getAdInfo().source)) {
-                com.lannevel.union.sdk.O00000o0.Cacao.Semisuburban(slot, AdCache.fullScreenPrimary.get(Long.valueOf(slot)).get(0), fullScreenVideoAd);
+                com.lannevel.union.sdk.O00000o0.SSPPlatform.notifyWin(slot, AdCache.fullScreenPrimary.get(Long.valueOf(slot)).get(0), fullScreenVideoAd);
             } else if ("smb".equals(AdCache.fullScreenPrimary.get(slot).get(0).getAdInfo().source)) {
-                com.lannevel.union.sdk.O00000o0.Polonius.Semisuburban(slot, AdCache.fullScreenPrimary.get(Long.valueOf(slot)).get(0), fullScreenVideoAd);
+                com.lannevel.union.sdk.O00000o0.SMBPlatform.notifyWin(slot, AdCache.fullScreenPrimary.get(Long.valueOf(slot)).get(0), fullScreenVideoAd);
             }
         } catch (Exception e) {
         }
@@ -242,15 +242,15 @@ public final class Semisuburban_2 {
             AdCache.interactionPrimary.get(slot).get(0).getAdInfo().poolState = AdPoolState.taken;
 
             if ("gdt".equals(AdCache.interactionPrimary.get(slot).get(0).getAdInfo().source)) {
-                com.lannevel.union.sdk.O00000o0.Unweariableness.Semisuburban(slot, AdCache.interactionPrimary.get(Long.valueOf(slot)).get(0), interactionAd);
+                com.lannevel.union.sdk.O00000o0.GDTPlatform.notifyWin(slot, AdCache.interactionPrimary.get(Long.valueOf(slot)).get(0), interactionAd);
             } else if ("tt".equals(AdCache.interactionPrimary.get(slot).get(0).getAdInfo().source)) {
-                com.lannevel.union.sdk.O00000o0.Squillas.Semisuburban(slot, AdCache.interactionPrimary.get(Long.valueOf(slot)).get(0), interactionAd);
+                com.lannevel.union.sdk.O00000o0.TTPlatform.notifyWin(slot, AdCache.interactionPrimary.get(Long.valueOf(slot)).get(0), interactionAd);
             } else if ("ks".equals(AdCache.interactionPrimary.get(slot).get(0).getAdInfo().source)) {
-                com.lannevel.union.sdk.O00000o0.Brinks_2.Semisuburban(slot, AdCache.interactionPrimary.get(Long.valueOf(slot)).get(0), interactionAd);
+                com.lannevel.union.sdk.O00000o0.KSPlatform.notifyWin(slot, AdCache.interactionPrimary.get(Long.valueOf(slot)).get(0), interactionAd);
             } else if ("ssp".equals(AdCache.interactionPrimary.get(slot).get(0).getAdInfo().source)) {
-                com.lannevel.union.sdk.O00000o0.Cacao.Semisuburban(slot, AdCache.interactionPrimary.get(Long.valueOf(slot)).get(0), interactionAd);
+                com.lannevel.union.sdk.O00000o0.SSPPlatform.notifyWin(slot, AdCache.interactionPrimary.get(Long.valueOf(slot)).get(0), interactionAd);
             } else if ("op".equals(AdCache.interactionPrimary.get(slot).get(0).getAdInfo().source)) {
-                com.lannevel.union.sdk.O00000o0.Speedily.Semisuburban(slot, AdCache.interactionPrimary.get(Long.valueOf(slot)).get(0), interactionAd);
+                com.lannevel.union.sdk.O00000o0.OPPlatform.notifyWin(slot, AdCache.interactionPrimary.get(Long.valueOf(slot)).get(0), interactionAd);
             }
         } catch (Exception e) {
             e.getMessage();

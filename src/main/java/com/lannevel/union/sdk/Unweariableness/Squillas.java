@@ -294,19 +294,19 @@ public final class Squillas {
                 // index 0 gets no runner-up case.
                 for (int i = 0; i < AdCache.splashBatch.get(Long.valueOf(slotId)).size(); i++) {
                     if ("gdt".equals(AdCache.splashBatch.get(Long.valueOf(slotId)).get(i).getAdInfo().source)) {
-                        com.lannevel.union.sdk.O00000o0.Unweariableness.Panorpa(slotId, unionSplashAd, AdCache.splashBatch.get(Long.valueOf(slotId)).get(i));
+                        com.lannevel.union.sdk.O00000o0.GDTPlatform.notifyLoss(slotId, unionSplashAd, AdCache.splashBatch.get(Long.valueOf(slotId)).get(i));
                     } else if ("tt".equals(AdCache.splashBatch.get(Long.valueOf(slotId)).get(i).getAdInfo().source)) {
-                        com.lannevel.union.sdk.O00000o0.Squillas.Panorpa(slotId, unionSplashAd, AdCache.splashBatch.get(Long.valueOf(slotId)).get(i));
+                        com.lannevel.union.sdk.O00000o0.TTPlatform.notifyLoss(slotId, unionSplashAd, AdCache.splashBatch.get(Long.valueOf(slotId)).get(i));
                     } else if ("ks".equals(AdCache.splashBatch.get(Long.valueOf(slotId)).get(i).getAdInfo().source)) {
-                        com.lannevel.union.sdk.O00000o0.Brinks_2.Panorpa(slotId, unionSplashAd, AdCache.splashBatch.get(Long.valueOf(slotId)).get(i));
+                        com.lannevel.union.sdk.O00000o0.KSPlatform.notifyLoss(slotId, unionSplashAd, AdCache.splashBatch.get(Long.valueOf(slotId)).get(i));
                     } else if ("ssp".equals(AdCache.splashBatch.get(Long.valueOf(slotId)).get(i).getAdInfo().source)) {
-                        com.lannevel.union.sdk.O00000o0.Cacao.Panorpa(slotId, unionSplashAd, AdCache.splashBatch.get(Long.valueOf(slotId)).get(i));
+                        com.lannevel.union.sdk.O00000o0.SSPPlatform.notifyLoss(slotId, unionSplashAd, AdCache.splashBatch.get(Long.valueOf(slotId)).get(i));
                     } else if ("op".equals(AdCache.splashBatch.get(Long.valueOf(slotId)).get(i).getAdInfo().source)) {
-                        com.lannevel.union.sdk.O00000o0.Speedily.Panorpa(slotId, unionSplashAd, AdCache.splashBatch.get(Long.valueOf(slotId)).get(i));
+                        com.lannevel.union.sdk.O00000o0.OPPlatform.notifyLoss(slotId, unionSplashAd, AdCache.splashBatch.get(Long.valueOf(slotId)).get(i));
                     } else if ("noah".equals(AdCache.splashBatch.get(Long.valueOf(slotId)).get(i).getAdInfo().source)) {
-                        com.lannevel.union.sdk.O00000o0.Queenweed.Panorpa(slotId, unionSplashAd, AdCache.splashBatch.get(Long.valueOf(slotId)).get(i));
+                        com.lannevel.union.sdk.O00000o0.NoahPlatform.notifyLoss(slotId, unionSplashAd, AdCache.splashBatch.get(Long.valueOf(slotId)).get(i));
                     } else if ("smb".equals(AdCache.splashBatch.get(Long.valueOf(slotId)).get(i).getAdInfo().source)) {
-                        com.lannevel.union.sdk.O00000o0.Polonius.Panorpa(slotId, unionSplashAd, AdCache.splashBatch.get(Long.valueOf(slotId)).get(i));
+                        com.lannevel.union.sdk.O00000o0.SMBPlatform.notifyLoss(slotId, unionSplashAd, AdCache.splashBatch.get(Long.valueOf(slotId)).get(i));
                     }
                 }
                 String cpm = ((UnionSplashAd) arrayList.get(0)).getAdInfo().cpm;
@@ -324,39 +324,39 @@ public final class Squillas {
                         unionSplashAd2 = (UnionSplashAd) arrayList.get(1);
                     }
                     for (int i = 0; i < AdCache.splashBatch.get(Long.valueOf(slotId)).size(); i++) {
-                        // Index 0 with a top whose wfSwitch is "2" goes to the Semisuburban
-                        // handlers, which take the entry first and the runner-up second. Every
-                        // other entry goes to Panorpa with the top ad first.
+                        // Index 0 with a top whose wfSwitch is "2" goes to the handlers'
+                        // notifyWin, which takes the entry first and the runner-up second. Every
+                        // other entry goes to notifyLoss with the top ad first.
                         if (i != 0 || !"2".equals(((UnionSplashAd) arrayList.get(0)).getAdInfo().wfSwitch)) {
                             if ("gdt".equals(AdCache.splashBatch.get(Long.valueOf(slotId)).get(i).getAdInfo().source)) {
-                                com.lannevel.union.sdk.O00000o0.Unweariableness.Panorpa(slotId, (UnionSplashAd) arrayList.get(0), AdCache.splashBatch.get(Long.valueOf(slotId)).get(i));
+                                com.lannevel.union.sdk.O00000o0.GDTPlatform.notifyLoss(slotId, (UnionSplashAd) arrayList.get(0), AdCache.splashBatch.get(Long.valueOf(slotId)).get(i));
                             } else if ("tt".equals(AdCache.splashBatch.get(Long.valueOf(slotId)).get(i).getAdInfo().source)) {
-                                com.lannevel.union.sdk.O00000o0.Squillas.Panorpa(slotId, (UnionSplashAd) arrayList.get(0), AdCache.splashBatch.get(Long.valueOf(slotId)).get(i));
+                                com.lannevel.union.sdk.O00000o0.TTPlatform.notifyLoss(slotId, (UnionSplashAd) arrayList.get(0), AdCache.splashBatch.get(Long.valueOf(slotId)).get(i));
                             } else if ("ks".equals(AdCache.splashBatch.get(Long.valueOf(slotId)).get(i).getAdInfo().source)) {
-                                com.lannevel.union.sdk.O00000o0.Brinks_2.Panorpa(slotId, (UnionSplashAd) arrayList.get(0), AdCache.splashBatch.get(Long.valueOf(slotId)).get(i));
+                                com.lannevel.union.sdk.O00000o0.KSPlatform.notifyLoss(slotId, (UnionSplashAd) arrayList.get(0), AdCache.splashBatch.get(Long.valueOf(slotId)).get(i));
                             } else if ("ssp".equals(AdCache.splashBatch.get(Long.valueOf(slotId)).get(i).getAdInfo().source)) {
-                                com.lannevel.union.sdk.O00000o0.Cacao.Panorpa(slotId, (UnionSplashAd) arrayList.get(0), AdCache.splashBatch.get(Long.valueOf(slotId)).get(i));
+                                com.lannevel.union.sdk.O00000o0.SSPPlatform.notifyLoss(slotId, (UnionSplashAd) arrayList.get(0), AdCache.splashBatch.get(Long.valueOf(slotId)).get(i));
                             } else if ("op".equals(AdCache.splashBatch.get(Long.valueOf(slotId)).get(i).getAdInfo().source)) {
-                                com.lannevel.union.sdk.O00000o0.Speedily.Panorpa(slotId, (UnionSplashAd) arrayList.get(0), AdCache.splashBatch.get(Long.valueOf(slotId)).get(i));
+                                com.lannevel.union.sdk.O00000o0.OPPlatform.notifyLoss(slotId, (UnionSplashAd) arrayList.get(0), AdCache.splashBatch.get(Long.valueOf(slotId)).get(i));
                             } else if ("noah".equals(AdCache.splashBatch.get(Long.valueOf(slotId)).get(i).getAdInfo().source)) {
-                                com.lannevel.union.sdk.O00000o0.Queenweed.Panorpa(slotId, (UnionSplashAd) arrayList.get(0), AdCache.splashBatch.get(Long.valueOf(slotId)).get(i));
+                                com.lannevel.union.sdk.O00000o0.NoahPlatform.notifyLoss(slotId, (UnionSplashAd) arrayList.get(0), AdCache.splashBatch.get(Long.valueOf(slotId)).get(i));
                             } else if ("smb".equals(AdCache.splashBatch.get(Long.valueOf(slotId)).get(i).getAdInfo().source)) {
-                                com.lannevel.union.sdk.O00000o0.Polonius.Panorpa(slotId, (UnionSplashAd) arrayList.get(0), AdCache.splashBatch.get(Long.valueOf(slotId)).get(i));
+                                com.lannevel.union.sdk.O00000o0.SMBPlatform.notifyLoss(slotId, (UnionSplashAd) arrayList.get(0), AdCache.splashBatch.get(Long.valueOf(slotId)).get(i));
                             }
                         } else if ("gdt".equals(AdCache.splashBatch.get(Long.valueOf(slotId)).get(i).getAdInfo().source)) {
-                            com.lannevel.union.sdk.O00000o0.Unweariableness.Semisuburban(slotId, AdCache.splashBatch.get(Long.valueOf(slotId)).get(i), unionSplashAd2);
+                            com.lannevel.union.sdk.O00000o0.GDTPlatform.notifyWin(slotId, AdCache.splashBatch.get(Long.valueOf(slotId)).get(i), unionSplashAd2);
                         } else if ("tt".equals(AdCache.splashBatch.get(Long.valueOf(slotId)).get(i).getAdInfo().source)) {
-                            com.lannevel.union.sdk.O00000o0.Squillas.Semisuburban(slotId, AdCache.splashBatch.get(Long.valueOf(slotId)).get(i), unionSplashAd2);
+                            com.lannevel.union.sdk.O00000o0.TTPlatform.notifyWin(slotId, AdCache.splashBatch.get(Long.valueOf(slotId)).get(i), unionSplashAd2);
                         } else if ("ks".equals(AdCache.splashBatch.get(Long.valueOf(slotId)).get(i).getAdInfo().source)) {
-                            com.lannevel.union.sdk.O00000o0.Brinks_2.Semisuburban(slotId, AdCache.splashBatch.get(Long.valueOf(slotId)).get(i), unionSplashAd2);
+                            com.lannevel.union.sdk.O00000o0.KSPlatform.notifyWin(slotId, AdCache.splashBatch.get(Long.valueOf(slotId)).get(i), unionSplashAd2);
                         } else if ("ssp".equals(AdCache.splashBatch.get(Long.valueOf(slotId)).get(i).getAdInfo().source)) {
-                            com.lannevel.union.sdk.O00000o0.Cacao.Semisuburban(slotId, AdCache.splashBatch.get(Long.valueOf(slotId)).get(i), unionSplashAd2);
+                            com.lannevel.union.sdk.O00000o0.SSPPlatform.notifyWin(slotId, AdCache.splashBatch.get(Long.valueOf(slotId)).get(i), unionSplashAd2);
                         } else if ("op".equals(AdCache.splashBatch.get(Long.valueOf(slotId)).get(i).getAdInfo().source)) {
-                            com.lannevel.union.sdk.O00000o0.Speedily.Semisuburban(slotId, AdCache.splashBatch.get(Long.valueOf(slotId)).get(i), unionSplashAd2);
+                            com.lannevel.union.sdk.O00000o0.OPPlatform.notifyWin(slotId, AdCache.splashBatch.get(Long.valueOf(slotId)).get(i), unionSplashAd2);
                         } else if ("noah".equals(AdCache.splashBatch.get(Long.valueOf(slotId)).get(i).getAdInfo().source)) {
-                            com.lannevel.union.sdk.O00000o0.Queenweed.Semisuburban(slotId, AdCache.splashBatch.get(Long.valueOf(slotId)).get(i), unionSplashAd2);
+                            com.lannevel.union.sdk.O00000o0.NoahPlatform.notifyWin(slotId, AdCache.splashBatch.get(Long.valueOf(slotId)).get(i), unionSplashAd2);
                         } else if ("smb".equals(AdCache.splashBatch.get(Long.valueOf(slotId)).get(i).getAdInfo().source)) {
-                            com.lannevel.union.sdk.O00000o0.Polonius.Semisuburban(slotId, AdCache.splashBatch.get(Long.valueOf(slotId)).get(i), unionSplashAd2);
+                            com.lannevel.union.sdk.O00000o0.SMBPlatform.notifyWin(slotId, AdCache.splashBatch.get(Long.valueOf(slotId)).get(i), unionSplashAd2);
                         }
                     }
                     String cpm = ((UnionSplashAd) arrayList.get(0)).getAdInfo().cpm;

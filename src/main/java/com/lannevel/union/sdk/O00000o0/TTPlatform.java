@@ -12,58 +12,58 @@ import com.lannevel.union.sdk.UnionSplashAd;
 
 /**
  * tt platform handler: loads through the tt SDK and reports auction results to it.
- * Loss notices (Panorpa(slotId, ad, entry)): the entry lost to ad. Win notices
- * (Semisuburban(slotId, entry, ad)): the entry won, ad is the runner-up.
+ * Loss notices (notifyLoss(slotId, ad, entry)): the entry lost to ad. Win notices
+ * (notifyWin(slotId, entry, ad)): the entry won, ad is the runner-up.
  */
-public final class Squillas {
+public final class TTPlatform {
     private static final String SOURCE = "tt";
 
     /**
      * Reward or full-screen load for a waterfall entry of video type srw (dispatchSrw).
      */
-    public static void Brinks(UnionAdSlot unionAdSlot, com.lannevel.union.sdk.Frontlessness.Frontlessness listener) {
+    public static void loadSrw(UnionAdSlot unionAdSlot, com.lannevel.union.sdk.Frontlessness.Frontlessness listener) {
         PlatformSupport.video(SOURCE, "srw", new TTAdLoader(), unionAdSlot, listener);
     }
 
     /**
      * Reward or full-screen load for a waterfall entry of any other video type (dispatchDefault).
      */
-    public static void Panorpa(UnionAdSlot unionAdSlot, com.lannevel.union.sdk.Frontlessness.Frontlessness listener) {
+    public static void loadDefault(UnionAdSlot unionAdSlot, com.lannevel.union.sdk.Frontlessness.Frontlessness listener) {
         PlatformSupport.video(SOURCE, "reward", new TTAdLoader(), unionAdSlot, listener);
     }
 
     /**
      * Reward or full-screen load for a waterfall entry of video type frw (dispatchFrw).
      */
-    public static void Semisuburban(UnionAdSlot unionAdSlot, com.lannevel.union.sdk.Frontlessness.Frontlessness listener) {
+    public static void loadFrw(UnionAdSlot unionAdSlot, com.lannevel.union.sdk.Frontlessness.Frontlessness listener) {
         PlatformSupport.video(SOURCE, "frw", new TTAdLoader(), unionAdSlot, listener);
     }
 
     /**
      * Reward or full-screen load for a waterfall entry of video type fs (dispatchFs, FullScreenLoader's backup).
      */
-    public static void Unweariableness(UnionAdSlot unionAdSlot, com.lannevel.union.sdk.Frontlessness.Frontlessness listener) {
+    public static void loadFs(UnionAdSlot unionAdSlot, com.lannevel.union.sdk.Frontlessness.Frontlessness listener) {
         PlatformSupport.video(SOURCE, "fs", new TTAdLoader(), unionAdSlot, listener);
     }
 
     /**
      * Banner load; after a failure the loader, if any, tries its next entry.
      */
-    public static void Semisuburban(UnionAdSlot adSlot, UnionBannerAd.UnionBannerAdListener listener, AdLoader loader, String rit, boolean isFirstLoad) {
+    public static void loadBanner(UnionAdSlot adSlot, UnionBannerAd.UnionBannerAdListener listener, AdLoader loader, String rit, boolean isFirstLoad) {
         PlatformSupport.banner(SOURCE, new TTAdLoader(), adSlot, listener, loader);
     }
 
     /**
      * Splash load; after a failure the loader, if any, tries its next entry.
      */
-    public static void Semisuburban(UnionAdSlot adSlot, UnionSplashAd.UnionSplashAdListener listener, AdLoader loader, String rit, long timeout, boolean isFirstLoad) {
+    public static void loadSplash(UnionAdSlot adSlot, UnionSplashAd.UnionSplashAdListener listener, AdLoader loader, String rit, long timeout, boolean isFirstLoad) {
         PlatformSupport.splash(SOURCE, new TTAdLoader(), adSlot, listener, loader);
     }
 
     /**
      * A tt ad's download finished: logged with the ad it belongs to.
      */
-    public static void Semisuburban(String downloadInfo, com.lannevel.union.sdk.Frontlessness.AdInfo adInfo) {
+    public static void downloadFinished(String downloadInfo, com.lannevel.union.sdk.Frontlessness.AdInfo adInfo) {
         com.appbox.baseutils.LogUtils.d("UnionSDK", "tt download finished: " + downloadInfo + " slot " + adInfo.slotId + " ad " + adInfo.adId);
     }
 
@@ -97,47 +97,47 @@ public final class Squillas {
         }));
     }
 
-    public static void Panorpa(long slotId, UnionBannerAd ad, UnionBannerAd entry) {
+    public static void notifyLoss(long slotId, UnionBannerAd ad, UnionBannerAd entry) {
         PlatformSupport.lost(entry, ad.getAdInfo(), TTAdLoader.Ad.class);
     }
 
-    public static void Panorpa(long slotId, UnionFeedAd ad, UnionFeedAd entry) {
+    public static void notifyLoss(long slotId, UnionFeedAd ad, UnionFeedAd entry) {
         PlatformSupport.lost(entry, ad.getAdInfo(), TTAdLoader.Ad.class);
     }
 
-    public static void Panorpa(long slotId, UnionFullScreenVideoAd ad, UnionFullScreenVideoAd entry) {
+    public static void notifyLoss(long slotId, UnionFullScreenVideoAd ad, UnionFullScreenVideoAd entry) {
         PlatformSupport.lost(entry, ad.getAdInfo(), TTAdLoader.Ad.class);
     }
 
-    public static void Panorpa(long slotId, UnionInteractionAd ad, UnionInteractionAd entry) {
+    public static void notifyLoss(long slotId, UnionInteractionAd ad, UnionInteractionAd entry) {
         PlatformSupport.lost(entry, ad.getAdInfo(), TTAdLoader.Ad.class);
     }
 
-    public static void Panorpa(long slotId, UnionRewardVideoAd ad, UnionRewardVideoAd entry) {
+    public static void notifyLoss(long slotId, UnionRewardVideoAd ad, UnionRewardVideoAd entry) {
         PlatformSupport.lost(entry, ad.getAdInfo(), TTAdLoader.Ad.class);
     }
 
-    public static void Panorpa(long slotId, UnionSplashAd ad, UnionSplashAd entry) {
+    public static void notifyLoss(long slotId, UnionSplashAd ad, UnionSplashAd entry) {
         PlatformSupport.lost(entry, ad.getAdInfo(), TTAdLoader.Ad.class);
     }
 
-    public static void Semisuburban(long slotId, UnionBannerAd entry, UnionBannerAd ad) {
+    public static void notifyWin(long slotId, UnionBannerAd entry, UnionBannerAd ad) {
         PlatformSupport.won(entry, ad.getAdInfo(), TTAdLoader.Ad.class);
     }
 
-    public static void Semisuburban(long slotId, UnionFeedAd entry, UnionFeedAd ad) {
+    public static void notifyWin(long slotId, UnionFeedAd entry, UnionFeedAd ad) {
         PlatformSupport.won(entry, ad.getAdInfo(), TTAdLoader.Ad.class);
     }
 
-    public static void Semisuburban(long slotId, UnionFullScreenVideoAd entry, UnionFullScreenVideoAd ad) {
+    public static void notifyWin(long slotId, UnionFullScreenVideoAd entry, UnionFullScreenVideoAd ad) {
         PlatformSupport.won(entry, ad.getAdInfo(), TTAdLoader.Ad.class);
     }
 
-    public static void Semisuburban(long slotId, UnionInteractionAd entry, UnionInteractionAd ad) {
+    public static void notifyWin(long slotId, UnionInteractionAd entry, UnionInteractionAd ad) {
         PlatformSupport.won(entry, ad.getAdInfo(), TTAdLoader.Ad.class);
     }
 
-    public static void Semisuburban(long slotId, UnionSplashAd entry, UnionSplashAd ad) {
+    public static void notifyWin(long slotId, UnionSplashAd entry, UnionSplashAd ad) {
         PlatformSupport.won(entry, ad.getAdInfo(), TTAdLoader.Ad.class);
     }
 }

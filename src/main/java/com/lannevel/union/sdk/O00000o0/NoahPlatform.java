@@ -9,43 +9,43 @@ import com.noah.ads.NoahAdLoader;
 
 /**
  * noah platform handler: loads through the noah SDK and reports auction results to it.
- * Loss notices (Panorpa(slotId, ad, entry)): the entry lost to ad. Win notices
- * (Semisuburban(slotId, entry, ad)): the entry won, ad is the runner-up.
+ * Loss notices (notifyLoss(slotId, ad, entry)): the entry lost to ad. Win notices
+ * (notifyWin(slotId, entry, ad)): the entry won, ad is the runner-up.
  */
-public final class Queenweed {
+public final class NoahPlatform {
     private static final String SOURCE = "noah";
 
     /**
      * Reward or full-screen load for a waterfall entry of any other video type (dispatchDefault).
      */
-    public static void Semisuburban(UnionAdSlot unionAdSlot, com.lannevel.union.sdk.Frontlessness.Frontlessness listener) {
+    public static void loadDefault(UnionAdSlot unionAdSlot, com.lannevel.union.sdk.Frontlessness.Frontlessness listener) {
         PlatformSupport.video(SOURCE, "reward", new NoahAdLoader(), unionAdSlot, listener);
     }
 
     /**
      * Splash load; after a failure the loader, if any, tries its next entry.
      */
-    public static void Semisuburban(UnionAdSlot adSlot, UnionSplashAd.UnionSplashAdListener listener, AdLoader loader, String rit, long timeout, boolean isFirstLoad) {
+    public static void loadSplash(UnionAdSlot adSlot, UnionSplashAd.UnionSplashAdListener listener, AdLoader loader, String rit, long timeout, boolean isFirstLoad) {
         PlatformSupport.splash(SOURCE, new NoahAdLoader(), adSlot, listener, loader);
     }
 
-    public static void Panorpa(long slotId, UnionFeedAd ad, UnionFeedAd entry) {
+    public static void notifyLoss(long slotId, UnionFeedAd ad, UnionFeedAd entry) {
         PlatformSupport.lost(entry, ad.getAdInfo(), NoahAdLoader.Ad.class);
     }
 
-    public static void Panorpa(long slotId, UnionRewardVideoAd ad, UnionRewardVideoAd entry) {
+    public static void notifyLoss(long slotId, UnionRewardVideoAd ad, UnionRewardVideoAd entry) {
         PlatformSupport.lost(entry, ad.getAdInfo(), NoahAdLoader.Ad.class);
     }
 
-    public static void Panorpa(long slotId, UnionSplashAd ad, UnionSplashAd entry) {
+    public static void notifyLoss(long slotId, UnionSplashAd ad, UnionSplashAd entry) {
         PlatformSupport.lost(entry, ad.getAdInfo(), NoahAdLoader.Ad.class);
     }
 
-    public static void Semisuburban(long slotId, UnionFeedAd entry, UnionFeedAd ad) {
+    public static void notifyWin(long slotId, UnionFeedAd entry, UnionFeedAd ad) {
         PlatformSupport.won(entry, ad.getAdInfo(), NoahAdLoader.Ad.class);
     }
 
-    public static void Semisuburban(long slotId, UnionSplashAd entry, UnionSplashAd ad) {
+    public static void notifyWin(long slotId, UnionSplashAd entry, UnionSplashAd ad) {
         PlatformSupport.won(entry, ad.getAdInfo(), NoahAdLoader.Ad.class);
     }
 }

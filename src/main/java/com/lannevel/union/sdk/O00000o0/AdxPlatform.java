@@ -8,12 +8,12 @@ import com.lannevel.union.sdk.UnionRewardVideoAd;
  * adx platform handler: loads reward ads from the adx ad server for the sources "adx" and
  * "ctest".
  */
-public final class Frontlessness {
+public final class AdxPlatform {
 
     /**
      * Reward load; the ad's info carries the raw source.
      */
-    public static void Semisuburban(UnionAdSlot unionAdSlot, String source, UnionRewardVideoAd.UnionRewardVideoAdListener rewardListener,
+    public static void loadDefault(UnionAdSlot unionAdSlot, String source, UnionRewardVideoAd.UnionRewardVideoAdListener rewardListener,
             boolean autoLoad, com.lannevel.union.sdk.Panorpa.Semisuburban_2 config) {
         PlatformSupport.reward(source, "reward", new AdxAdLoader(), unionAdSlot, rewardListener);
     }

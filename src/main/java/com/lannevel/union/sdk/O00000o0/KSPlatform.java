@@ -12,44 +12,44 @@ import com.lannevel.union.sdk.UnionSplashAd;
 
 /**
  * ks platform handler: loads through the ks SDK and reports auction results to it.
- * Loss notices (Panorpa(slotId, ad, entry)): the entry lost to ad. Win notices
- * (Semisuburban(slotId, entry, ad)): the entry won, ad is the runner-up.
+ * Loss notices (notifyLoss(slotId, ad, entry)): the entry lost to ad. Win notices
+ * (notifyWin(slotId, entry, ad)): the entry won, ad is the runner-up.
  */
-public final class Brinks_2 {
+public final class KSPlatform {
     private static final String SOURCE = "ks";
 
     /**
      * Reward or full-screen load for a waterfall entry of video type fs (dispatchFs, FullScreenLoader's backup).
      */
-    public static void Brinks(UnionAdSlot unionAdSlot, com.lannevel.union.sdk.Frontlessness.Frontlessness listener) {
+    public static void loadFs(UnionAdSlot unionAdSlot, com.lannevel.union.sdk.Frontlessness.Frontlessness listener) {
         PlatformSupport.video(SOURCE, "fs", new KsAdLoader(), unionAdSlot, listener);
     }
 
     /**
      * Reward or full-screen load for a waterfall entry of any other video type (dispatchDefault).
      */
-    public static void Panorpa(UnionAdSlot unionAdSlot, com.lannevel.union.sdk.Frontlessness.Frontlessness listener) {
+    public static void loadDefault(UnionAdSlot unionAdSlot, com.lannevel.union.sdk.Frontlessness.Frontlessness listener) {
         PlatformSupport.video(SOURCE, "reward", new KsAdLoader(), unionAdSlot, listener);
     }
 
     /**
      * Reward or full-screen load for a waterfall entry of video type srw (dispatchSrw).
      */
-    public static void Semisuburban(UnionAdSlot unionAdSlot, com.lannevel.union.sdk.Frontlessness.Frontlessness listener) {
+    public static void loadSrw(UnionAdSlot unionAdSlot, com.lannevel.union.sdk.Frontlessness.Frontlessness listener) {
         PlatformSupport.video(SOURCE, "srw", new KsAdLoader(), unionAdSlot, listener);
     }
 
     /**
      * Reward or full-screen load for a waterfall entry of video type frw (dispatchFrw).
      */
-    public static void Unweariableness(UnionAdSlot unionAdSlot, com.lannevel.union.sdk.Frontlessness.Frontlessness listener) {
+    public static void loadFrw(UnionAdSlot unionAdSlot, com.lannevel.union.sdk.Frontlessness.Frontlessness listener) {
         PlatformSupport.video(SOURCE, "frw", new KsAdLoader(), unionAdSlot, listener);
     }
 
     /**
      * Splash load; after a failure the loader, if any, tries its next entry.
      */
-    public static void Semisuburban(UnionAdSlot adSlot, UnionSplashAd.UnionSplashAdListener listener, AdLoader loader, String rit, boolean isFirstLoad) {
+    public static void loadSplash(UnionAdSlot adSlot, UnionSplashAd.UnionSplashAdListener listener, AdLoader loader, String rit, boolean isFirstLoad) {
         PlatformSupport.splash(SOURCE, new KsAdLoader(), adSlot, listener, loader);
     }
 
@@ -66,47 +66,47 @@ public final class Brinks_2 {
         }));
     }
 
-    public static void Panorpa(long slotId, UnionBannerAd ad, UnionBannerAd entry) {
+    public static void notifyLoss(long slotId, UnionBannerAd ad, UnionBannerAd entry) {
         PlatformSupport.lost(entry, ad.getAdInfo(), KsAdLoader.Ad.class);
     }
 
-    public static void Panorpa(long slotId, UnionFeedAd ad, UnionFeedAd entry) {
+    public static void notifyLoss(long slotId, UnionFeedAd ad, UnionFeedAd entry) {
         PlatformSupport.lost(entry, ad.getAdInfo(), KsAdLoader.Ad.class);
     }
 
-    public static void Panorpa(long slotId, UnionFullScreenVideoAd ad, UnionFullScreenVideoAd entry) {
+    public static void notifyLoss(long slotId, UnionFullScreenVideoAd ad, UnionFullScreenVideoAd entry) {
         PlatformSupport.lost(entry, ad.getAdInfo(), KsAdLoader.Ad.class);
     }
 
-    public static void Panorpa(long slotId, UnionInteractionAd ad, UnionInteractionAd entry) {
+    public static void notifyLoss(long slotId, UnionInteractionAd ad, UnionInteractionAd entry) {
         PlatformSupport.lost(entry, ad.getAdInfo(), KsAdLoader.Ad.class);
     }
 
-    public static void Panorpa(long slotId, UnionRewardVideoAd ad, UnionRewardVideoAd entry) {
+    public static void notifyLoss(long slotId, UnionRewardVideoAd ad, UnionRewardVideoAd entry) {
         PlatformSupport.lost(entry, ad.getAdInfo(), KsAdLoader.Ad.class);
     }
 
-    public static void Panorpa(long slotId, UnionSplashAd ad, UnionSplashAd entry) {
+    public static void notifyLoss(long slotId, UnionSplashAd ad, UnionSplashAd entry) {
         PlatformSupport.lost(entry, ad.getAdInfo(), KsAdLoader.Ad.class);
     }
 
-    public static void Semisuburban(long slotId, UnionBannerAd entry, UnionBannerAd ad) {
+    public static void notifyWin(long slotId, UnionBannerAd entry, UnionBannerAd ad) {
         PlatformSupport.won(entry, ad.getAdInfo(), KsAdLoader.Ad.class);
     }
 
-    public static void Semisuburban(long slotId, UnionFeedAd entry, UnionFeedAd ad) {
+    public static void notifyWin(long slotId, UnionFeedAd entry, UnionFeedAd ad) {
         PlatformSupport.won(entry, ad.getAdInfo(), KsAdLoader.Ad.class);
     }
 
-    public static void Semisuburban(long slotId, UnionFullScreenVideoAd entry, UnionFullScreenVideoAd ad) {
+    public static void notifyWin(long slotId, UnionFullScreenVideoAd entry, UnionFullScreenVideoAd ad) {
         PlatformSupport.won(entry, ad.getAdInfo(), KsAdLoader.Ad.class);
     }
 
-    public static void Semisuburban(long slotId, UnionInteractionAd entry, UnionInteractionAd ad) {
+    public static void notifyWin(long slotId, UnionInteractionAd entry, UnionInteractionAd ad) {
         PlatformSupport.won(entry, ad.getAdInfo(), KsAdLoader.Ad.class);
     }
 
-    public static void Semisuburban(long slotId, UnionSplashAd entry, UnionSplashAd ad) {
+    public static void notifyWin(long slotId, UnionSplashAd entry, UnionSplashAd ad) {
         PlatformSupport.won(entry, ad.getAdInfo(), KsAdLoader.Ad.class);
     }
 }
