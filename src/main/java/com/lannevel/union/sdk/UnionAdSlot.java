@@ -18,7 +18,7 @@ public final class UnionAdSlot {
     private String wf_sort;
     /**
      * How the ad came: "1" loaders, "2" waterfall load (AdWaterfallManager), "3" preload cache
-     * (Speedily).
+     * (VideoCachePreloader).
      */
     private String wf_switch;
     /**

@@ -16,7 +16,7 @@ import com.lannevel.union.sdk.Panorpa.SplashLoader;
 import com.lannevel.union.sdk.Unweariableness.AdSlotDispatcher;
 import com.lannevel.union.sdk.Unweariableness.AdWaterfallManager;
 import com.lannevel.union.sdk.Unweariableness.AdCache;
-import com.lannevel.union.sdk.Unweariableness.Speedily;
+import com.lannevel.union.sdk.Unweariableness.VideoCachePreloader;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -98,8 +98,8 @@ public class UnionExample {
         System.out.println("reward pool (pendingRewards): " + describe(AdCache.pendingRewards.get(OTHER)));
         System.out.println("full-screen pool (fullScreenPrimary): " + describe(AdCache.fullScreenPrimary.get(OTHER)));
 
-        System.out.println("== Speedily.Semisuburban(): cache size " + adx.getVivoMultiCacheSize(OTHER));
-        Speedily.Semisuburban();
+        System.out.println("== VideoCachePreloader.preload(): cache size " + adx.getVivoMultiCacheSize(OTHER));
+        VideoCachePreloader.preload();
         idle();
         System.out.println("reward cache: " + describe(AdCache.rewardCache));
         System.out.println("full-screen cache: " + describe(AdCache.fullScreenCache));

@@ -20,7 +20,7 @@ import com.lannevel.union.sdk.Panorpa.SplashLoader;
 import com.lannevel.union.sdk.Unweariableness.AdSlotDispatcher;
 import com.lannevel.union.sdk.Unweariableness.AdWaterfallManager;
 import com.lannevel.union.sdk.Unweariableness.AdCache;
-import com.lannevel.union.sdk.Unweariableness.Speedily;
+import com.lannevel.union.sdk.Unweariableness.VideoCachePreloader;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -135,14 +135,14 @@ public class UnionLoadingTest {
     }
 
     @Test
-    public void preloadFillsTheSlotPoolsAndSpeedilyTheCachesInPriceOrder() {
+    public void preloadFillsTheSlotPoolsAndThePreloaderTheCachesInPriceOrder() {
         AdInfo shown = new AdInfo();
         shown.slotId = UnionExample.OTHER;
         AdSlotDispatcher.preloadWfVideo(shown);
         idle();
         assertEquals("[tt 18.0][ks 16.0]", UnionExample.describe(AdCache.pendingRewards.get(UnionExample.OTHER)));
         assertEquals("[gdt 12.0]", UnionExample.describe(AdCache.fullScreenPrimary.get(UnionExample.OTHER)));
-        Speedily.Semisuburban();
+        VideoCachePreloader.preload();
         assertEquals("[tt 18.0][ks 16.0]", UnionExample.describe(AdCache.rewardCache));
         assertEquals("[gdt 12.0]", UnionExample.describe(AdCache.fullScreenCache));
         assertEquals(2, AdCache.pendingRewards.get(UnionExample.OTHER).size());

@@ -20,7 +20,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * The per-slot ad pools, keyed by slot id, and the waterfall preloads that fill them. The platform
- * handlers add each loaded ad to the pool of its kind; the selectors in Squillas read them and
+ * handlers add each loaded ad to the pool of its kind; the selectors in BiddingSelector read them and
  * AdCacheCleaner prunes them.
  */
 public final class AdCache {
@@ -67,11 +67,11 @@ public final class AdCache {
      */
     public static Map<Long, List<UnionFullScreenVideoAd>> fullScreenSecondary = new ConcurrentHashMap<>();
     /**
-     * Process-wide reward cache filled by Speedily.
+     * Process-wide reward cache filled by VideoCachePreloader.
      */
     public static List<UnionRewardVideoAd> rewardCache = Collections.synchronizedList(new ArrayList<UnionRewardVideoAd>());
     /**
-     * Process-wide full-screen cache filled by Speedily.
+     * Process-wide full-screen cache filled by VideoCachePreloader.
      */
     public static List<UnionFullScreenVideoAd> fullScreenCache = Collections.synchronizedList(new ArrayList<UnionFullScreenVideoAd>());
 

@@ -5,7 +5,7 @@ import java.util.Map;
 
 /**
  * Pool states (the values of an ad info's poolState) and the per-slot pool checks of the
- * selectors in Squillas.
+ * selectors in BiddingSelector.
  */
 public final class AdPoolState {
     /**

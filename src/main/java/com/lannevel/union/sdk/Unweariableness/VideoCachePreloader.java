@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * 全屏、激励视频缓存预加载
  */
-public final class Speedily {
+public final class VideoCachePreloader {
 
 
     /**
@@ -22,15 +22,15 @@ public final class Speedily {
      * by the first onLoad or onError from any listener, so a later call can start a new round
      * before earlier requests in this round have finished.
      */
-    public static boolean Semisuburban;
+    public static boolean isPreloading;
 
     /**
      * 预加载全屏、激励视频到缓存池
      */
-    public static void Semisuburban() {
+    public static void preload() {
 
         // Skips the whole round while a previous request is still outstanding.
-        if (Speedily.Semisuburban) {
+        if (VideoCachePreloader.isPreloading) {
             return;
         }
 
@@ -55,7 +55,7 @@ public final class Speedily {
                         .setAdCount(1).build();
 
                 for (int i = 0; i < bsoList.size(); i++) {
-                    Speedily.Semisuburban = true;
+                    VideoCachePreloader.isPreloading = true;
                     final AdSetting.Data.As.Wf.Bso bsoBean = bsoList.get(i);
 
                     //自动加载激励视频
@@ -65,14 +65,14 @@ public final class Speedily {
                         @Override
                         public void onError(int code, String message) {
 
-                            Speedily.Semisuburban = false;
+                            VideoCachePreloader.isPreloading = false;
                             Long slotId = slot_.getSlotId();
                         }
 
                         @Override
                         public void onLoad(UnionRewardVideoAd ad) {
                             try {
-                                Speedily.Semisuburban = false;
+                                VideoCachePreloader.isPreloading = false;
 
                                 Thread.currentThread().getName();
                                 Long slotId = slot_.getSlotId();
@@ -95,14 +95,14 @@ public final class Speedily {
                     UnionFullScreenVideoAd.UnionFullScreenVideoAdListener unionVideoAdListener = new UnionFullScreenVideoAd.UnionFullScreenVideoAdListener() {
                         @Override
                         public void onError(int code, String message) {
-                            Speedily.Semisuburban = false;
+                            VideoCachePreloader.isPreloading = false;
                             Long slotId = slot_.getSlotId();
                         }
 
                         @Override
                         public void onLoad(UnionFullScreenVideoAd ad) {
                             try {
-                                Speedily.Semisuburban = false;
+                                VideoCachePreloader.isPreloading = false;
 
                                 Thread.currentThread().getName();
                                 Long slotId = slot_.getSlotId();

@@ -17,18 +17,18 @@ import java.util.Map;
 /**
  * Static selectors keyed by slot id. They gather pooled candidate ads, sort them with
  * ComparatorSort, treat index 0 as the winner and pass pool indices to
- * Semisuburban_2.Semisuburban. Lookup, parse and cast failures are caught inside each method. The
+ * BiddingNotifier.notifyLoss. Lookup, parse and cast failures are caught inside each method. The
  * result then falls back to the top gathered ad, the offered ad or null.
  */
-public final class Squillas {
+public final class BiddingSelector {
     /**
      * These are the keys of the reward method's result. The full-screen method writes the literals
      * "win" and "loss", so the two maps agree only while these fields keep those values.
      */
-    public static String Panorpa = "loss";
-    public static String Semisuburban = "win";
+    public static String lossKey = "loss";
+    public static String winKey = "win";
 
-    public static UnionFeedAd Brinks(long slotId) {
+    public static UnionFeedAd selectFeed(long slotId) {
         ArrayList arrayList = new ArrayList();
         try {
             arrayList.clear();
@@ -43,7 +43,7 @@ public final class Squillas {
             arrayList.size();
             // A missing slot list in AdCache.feedPrimary throws here. That skips every
             // notification below, and the code after the catch returns the top ad without any
-            // Semisuburban_2 call.
+            // BiddingNotifier call.
             AdCache.feedPrimary.get(Long.valueOf(slotId)).size();
             if (arrayList.size() > 0) {
                 // Runner-up ad, or the top ad itself when it is the only one
@@ -58,9 +58,9 @@ public final class Squillas {
                             // 0, through the two-argument call with the runner-up. Banner and
                             // interaction selection have no such case.
                             if ((i != 0 || !"2".equals(((UnionFeedAd) arrayList.get(0)).getAdInfo().wfSwitch)) && !"noah".equals(((UnionFeedAd) arrayList.get(0)).getAdInfo().source)) {
-                                Semisuburban_2.Semisuburban(slotId, i, (UnionFeedAd) arrayList.get(0));
+                                BiddingNotifier.notifyLoss(slotId, i, (UnionFeedAd) arrayList.get(0));
                             } else {
-                                Semisuburban_2.Semisuburban(slotId, unionFeedAd);
+                                BiddingNotifier.notifyWin(slotId, unionFeedAd);
                             }
                         }
                     } else {
@@ -73,15 +73,15 @@ public final class Squillas {
                         // the top ad rather than null.
                         if (!(Double.parseDouble(AdCache.feedPrimary.get(Long.valueOf(slotId)).get(0).getCpm()) > avgCpm) || !(avgCpm > 0.0d)) {
                             for (int i = 0; i < AdCache.feedPrimary.get(Long.valueOf(slotId)).size(); i++) {
-                                Semisuburban_2.Semisuburban(slotId, i, AdCache.feedPrimary.get(Long.valueOf(slotId)).get(0));
+                                BiddingNotifier.notifyLoss(slotId, i, AdCache.feedPrimary.get(Long.valueOf(slotId)).get(0));
                             }
                             return null;
                         }
                         for (int i = 0; i < AdCache.feedPrimary.get(Long.valueOf(slotId)).size(); i++) {
                             if (i == 0) {
-                                Semisuburban_2.Semisuburban(slotId, unionFeedAd);
+                                BiddingNotifier.notifyWin(slotId, unionFeedAd);
                             } else {
-                                Semisuburban_2.Semisuburban(slotId, i, AdCache.feedPrimary.get(Long.valueOf(slotId)).get(0));
+                                BiddingNotifier.notifyLoss(slotId, i, AdCache.feedPrimary.get(Long.valueOf(slotId)).get(0));
                             }
                         }
                     }
@@ -111,10 +111,8 @@ public final class Squillas {
 
     /**
      * Picks the banner winner from the two pools in com.lannevel.union.sdk.Queenweed.BannerCache.
-     * That class is different from this package's Semisuburban_2, which receives the
-     * notifications.
      */
-    public static UnionBannerAd Panorpa(long slotId) {
+    public static UnionBannerAd selectBanner(long slotId) {
         ArrayList arrayList = new ArrayList();
         try {
             arrayList.clear();
@@ -146,24 +144,24 @@ public final class Squillas {
                             // No "noah" case here. Only index 0 with a top whose wfSwitch is "2"
                             // goes to the runner-up call.
                             if (i == 0 && "2".equals(((UnionBannerAd) arrayList.get(0)).getAdInfo().wfSwitch)) {
-                                Semisuburban_2.Semisuburban(slotId, unionBannerAd);
+                                BiddingNotifier.notifyWin(slotId, unionBannerAd);
                             } else {
-                                Semisuburban_2.Semisuburban(slotId, i, (UnionBannerAd) arrayList.get(0));
+                                BiddingNotifier.notifyLoss(slotId, i, (UnionBannerAd) arrayList.get(0));
                             }
                         }
                     } else {
                         double avgCpm = AdTool.getAdTool().getAdxManager().getAvgCpm(slotId);
                         if (!(Double.parseDouble(com.lannevel.union.sdk.Queenweed.BannerCache.primary.get(Long.valueOf(slotId)).get(0).getCpm()) > avgCpm) || !(avgCpm > 0.0d)) {
                             for (int i = 0; i < com.lannevel.union.sdk.Queenweed.BannerCache.primary.get(Long.valueOf(slotId)).size(); i++) {
-                                Semisuburban_2.Semisuburban(slotId, i, com.lannevel.union.sdk.Queenweed.BannerCache.primary.get(Long.valueOf(slotId)).get(0));
+                                BiddingNotifier.notifyLoss(slotId, i, com.lannevel.union.sdk.Queenweed.BannerCache.primary.get(Long.valueOf(slotId)).get(0));
                             }
                             return null;
                         }
                         for (int i = 0; i < com.lannevel.union.sdk.Queenweed.BannerCache.primary.get(Long.valueOf(slotId)).size(); i++) {
                             if (i == 0) {
-                                Semisuburban_2.Semisuburban(slotId, unionBannerAd);
+                                BiddingNotifier.notifyWin(slotId, unionBannerAd);
                             } else {
-                                Semisuburban_2.Semisuburban(slotId, i, com.lannevel.union.sdk.Queenweed.BannerCache.primary.get(Long.valueOf(slotId)).get(0));
+                                BiddingNotifier.notifyLoss(slotId, i, com.lannevel.union.sdk.Queenweed.BannerCache.primary.get(Long.valueOf(slotId)).get(0));
                             }
                         }
                     }
@@ -191,7 +189,7 @@ public final class Squillas {
      * Same shape as banner selection, over AdCache.interactionPrimary and AdCache.interactionSecondary.
      * The interactionSecondary head is removed when the winner's wfSwitch is "1".
      */
-    public static UnionInteractionAd Semisuburban(long slotId) {
+    public static UnionInteractionAd selectInteraction(long slotId) {
         ArrayList arrayList = new ArrayList();
         try {
             arrayList.clear();
@@ -221,24 +219,24 @@ public final class Squillas {
                     if (AdCache.interactionSecondary.get(Long.valueOf(slotId)).size() != 0) {
                         for (int i = 0; i < AdCache.interactionPrimary.get(Long.valueOf(slotId)).size(); i++) {
                             if (i == 0 && "2".equals(((UnionInteractionAd) arrayList.get(0)).getAdInfo().wfSwitch)) {
-                                Semisuburban_2.Semisuburban(slotId, unionInteractionAd);
+                                BiddingNotifier.notifyWin(slotId, unionInteractionAd);
                             } else {
-                                Semisuburban_2.Semisuburban(slotId, i, (UnionInteractionAd) arrayList.get(0));
+                                BiddingNotifier.notifyLoss(slotId, i, (UnionInteractionAd) arrayList.get(0));
                             }
                         }
                     } else {
                         double avgCpm = AdTool.getAdTool().getAdxManager().getAvgCpm(slotId);
                         if (!(Double.parseDouble(AdCache.interactionPrimary.get(Long.valueOf(slotId)).get(0).getCpm()) > avgCpm) || !(avgCpm > 0.0d)) {
                             for (int i = 0; i < AdCache.interactionPrimary.get(Long.valueOf(slotId)).size(); i++) {
-                                Semisuburban_2.Semisuburban(slotId, i, AdCache.interactionPrimary.get(Long.valueOf(slotId)).get(0));
+                                BiddingNotifier.notifyLoss(slotId, i, AdCache.interactionPrimary.get(Long.valueOf(slotId)).get(0));
                             }
                             return null;
                         }
                         for (int i = 0; i < AdCache.interactionPrimary.get(Long.valueOf(slotId)).size(); i++) {
                             if (i == 0) {
-                                Semisuburban_2.Semisuburban(slotId, unionInteractionAd);
+                                BiddingNotifier.notifyWin(slotId, unionInteractionAd);
                             } else {
-                                Semisuburban_2.Semisuburban(slotId, i, AdCache.interactionPrimary.get(Long.valueOf(slotId)).get(0));
+                                BiddingNotifier.notifyLoss(slotId, i, AdCache.interactionPrimary.get(Long.valueOf(slotId)).get(0));
                             }
                         }
                     }
@@ -267,7 +265,7 @@ public final class Squillas {
      * are also notified, the slot's splashBatch list is cleared, and the top ad is returned, or
      * null when nothing was gathered.
      */
-    public static UnionSplashAd Semisuburban(long slotId, boolean notifyOnly) {
+    public static UnionSplashAd selectSplash(long slotId, boolean notifyOnly) {
         ArrayList arrayList = new ArrayList();
         try {
             if (AdPoolState.hasSplashBatch(slotId)) {
@@ -391,7 +389,7 @@ public final class Squillas {
      * possibly null. An empty or missing fullScreenPrimary list throws and also ends with the offered ad
      * under "win".
      */
-    public static Map<String, UnionFullScreenVideoAd> Semisuburban(long slotId, UnionFullScreenVideoAd unionFullScreenVideoAd) {
+    public static Map<String, UnionFullScreenVideoAd> selectFullScreen(long slotId, UnionFullScreenVideoAd unionFullScreenVideoAd) {
         HashMap hashMap = new HashMap();
         try {
             if (AdPoolState.hasFullScreenPrimary(slotId)) {
@@ -406,7 +404,7 @@ public final class Squillas {
                     if (AdCache.fullScreenPrimary.get(Long.valueOf(slotId)).get(0).getAdInfo() != null) {
                         for (int i = 0; i < AdCache.fullScreenPrimary.get(Long.valueOf(slotId)).size(); i++) {
                             if (i != 0) {
-                                Semisuburban_2.Semisuburban(slotId, i, AdCache.fullScreenPrimary.get(Long.valueOf(slotId)).get(0));
+                                BiddingNotifier.notifyLoss(slotId, i, AdCache.fullScreenPrimary.get(Long.valueOf(slotId)).get(0));
                             }
                         }
                     }
@@ -430,7 +428,7 @@ public final class Squillas {
                     UnionFullScreenVideoAd lossAd = AdCache.fullScreenPrimary.get(Long.valueOf(slotId)).size() >= 2 && avgCpm < Double.parseDouble(AdCache.fullScreenPrimary.get(Long.valueOf(slotId)).get(1).getAdInfo().cpm) ? AdCache.fullScreenPrimary.get(Long.valueOf(slotId)).get(1) : unionFullScreenVideoAd;
                     for (int i = 0; i < AdCache.fullScreenPrimary.get(Long.valueOf(slotId)).size(); i++) {
                         if (i != 0) {
-                            Semisuburban_2.Semisuburban(slotId, i, AdCache.fullScreenPrimary.get(Long.valueOf(slotId)).get(0));
+                            BiddingNotifier.notifyLoss(slotId, i, AdCache.fullScreenPrimary.get(Long.valueOf(slotId)).get(0));
                         }
                     }
                     String winnerSource = AdCache.fullScreenPrimary.get(Long.valueOf(slotId)).get(0).getAdInfo().source;
@@ -446,7 +444,7 @@ public final class Squillas {
                     String adCpm = unionFullScreenVideoAd.getAdInfo().cpm;
                 }
                 for (int i = 0; i < AdCache.fullScreenPrimary.get(Long.valueOf(slotId)).size(); i++) {
-                    Semisuburban_2.Semisuburban(slotId, i, unionFullScreenVideoAd);
+                    BiddingNotifier.notifyLoss(slotId, i, unionFullScreenVideoAd);
                 }
             }
         } catch (Exception e) {
@@ -457,11 +455,11 @@ public final class Squillas {
     }
 
     /**
-     * Same win/loss contract as the full-screen method, keyed by this class's Semisuburban and
-     * Panorpa fields. Pending pendingRewards ads are first merged into rewardPool, which is then
+     * Same win/loss contract as the full-screen method, keyed by this class's winKey and
+     * lossKey fields. Ads waiting in pendingRewards are first merged into rewardPool, which is then
      * re-sorted. The pooled top is compared by getCpm(), the offered ad by its cpm.
      */
-    public static Map<String, UnionRewardVideoAd> Semisuburban(long slotId, UnionRewardVideoAd unionRewardVideoAd) {
+    public static Map<String, UnionRewardVideoAd> selectReward(long slotId, UnionRewardVideoAd unionRewardVideoAd) {
         HashMap hashMap = new HashMap();
         try {
             if (AdPoolState.hasRewards(slotId)) {
@@ -513,7 +511,7 @@ public final class Squillas {
                             AdCache.rewardPool.get(Long.valueOf(slotId)).get(0).getAdInfo().wfSlotId = slotId;
                             for (int i = 0; i < AdCache.rewardPool.get(Long.valueOf(slotId)).size(); i++) {
                                 if (i != 0) {
-                                    Semisuburban_2.Semisuburban(slotId, i, AdCache.rewardPool.get(Long.valueOf(slotId)).get(0));
+                                    BiddingNotifier.notifyLoss(slotId, i, AdCache.rewardPool.get(Long.valueOf(slotId)).get(0));
                                 }
                             }
                         }
@@ -521,14 +519,14 @@ public final class Squillas {
                         unionRewardVideoAd.getCpm();
                         // The winner is not removed from rewardPool; only its wfSwitch changes.
                         AdCache.rewardPool.get(Long.valueOf(slotId)).get(0).getAdInfo().wfSwitch = "2";
-                        hashMap.put(Semisuburban, AdCache.rewardPool.get(Long.valueOf(slotId)).get(0));
-                        hashMap.put(Panorpa, lossAd);
+                        hashMap.put(winKey, AdCache.rewardPool.get(Long.valueOf(slotId)).get(0));
+                        hashMap.put(lossKey, lossAd);
                         return hashMap;
                     }
                     // The top failed the lowest-price test, so every index, 0 included, is
                     // notified against the offered ad.
                     for (int i = 0; i < AdCache.rewardPool.get(Long.valueOf(slotId)).size(); i++) {
-                        Semisuburban_2.Semisuburban(slotId, i, unionRewardVideoAd);
+                        BiddingNotifier.notifyLoss(slotId, i, unionRewardVideoAd);
                     }
                 } else {
                     double avgCpm = AdTool.getAdTool().getAdxManager().getAvgCpm(slotId);
@@ -536,26 +534,26 @@ public final class Squillas {
                         Double.valueOf(avgCpm);
                         for (int i = 0; i < AdCache.rewardPool.get(Long.valueOf(slotId)).size(); i++) {
                             if (i != 0) {
-                                Semisuburban_2.Semisuburban(slotId, i, AdCache.rewardPool.get(Long.valueOf(slotId)).get(0));
+                                BiddingNotifier.notifyLoss(slotId, i, AdCache.rewardPool.get(Long.valueOf(slotId)).get(0));
                             }
                         }
                         AdCache.rewardPool.get(Long.valueOf(slotId)).get(0).getCpm();
                         Double.valueOf(avgCpm);
                         AdCache.rewardPool.get(Long.valueOf(slotId)).get(0).getAdInfo().wfSwitch = "2";
-                        hashMap.put(Semisuburban, AdCache.rewardPool.get(Long.valueOf(slotId)).get(0));
+                        hashMap.put(winKey, AdCache.rewardPool.get(Long.valueOf(slotId)).get(0));
                         // No ad was offered, so the loss entry is always null here.
-                        hashMap.put(Panorpa, unionRewardVideoAd);
+                        hashMap.put(lossKey, unionRewardVideoAd);
                         return hashMap;
                     }
                     for (int i = 0; i < AdCache.rewardPool.get(Long.valueOf(slotId)).size(); i++) {
-                        Semisuburban_2.Semisuburban(slotId, i, unionRewardVideoAd);
+                        BiddingNotifier.notifyLoss(slotId, i, unionRewardVideoAd);
                     }
                 }
             }
         } catch (Exception e) {
             e.getMessage();
         }
-        hashMap.put(Semisuburban, unionRewardVideoAd);
+        hashMap.put(winKey, unionRewardVideoAd);
         return hashMap;
     }
 
@@ -564,7 +562,7 @@ public final class Squillas {
      * the three-argument call with the top ad. There is no runner-up case, nothing is removed from
      * AdCache.feedSecondary, and failures are swallowed.
      */
-    public static void Unweariableness(long slotId) {
+    public static void notifyFeed(long slotId) {
         ArrayList arrayList = new ArrayList();
         try {
             arrayList.clear();
@@ -582,7 +580,7 @@ public final class Squillas {
                         Long.valueOf(slotId);
                         String info = ((UnionFeedAd) arrayList.get(0)).getAdInfo().adId;
                         String cpm = ((UnionFeedAd) arrayList.get(0)).getAdInfo().cpm;
-                        Semisuburban_2.Semisuburban(slotId, i, (UnionFeedAd) arrayList.get(0));
+                        BiddingNotifier.notifyLoss(slotId, i, (UnionFeedAd) arrayList.get(0));
                     }
                 }
             }

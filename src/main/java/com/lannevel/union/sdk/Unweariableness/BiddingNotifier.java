@@ -9,14 +9,14 @@ import com.lannevel.union.sdk.UnionRewardVideoAd;
 /**
  * 按广告来源分发到各平台的处理
  */
-public final class Semisuburban_2 {
+public final class BiddingNotifier {
 
     /**
      * Dispatches the banner entry at index in the slot's list to the handler for its source.
      * Only entries still usable (poolState AdPoolState.usable) are dispatched; one already
      * taken for a win is skipped, and a source matching no branch does nothing.
      */
-    public static void Semisuburban(long slot, int index, UnionBannerAd bannerAd) {
+    public static void notifyLoss(long slot, int index, UnionBannerAd bannerAd) {
         // A missing slot makes get return null and a bad index throws. Both end in the catch
         // below, so the caller gets no signal either way.
         try {
@@ -49,7 +49,7 @@ public final class Semisuburban_2 {
     /**
      * Feed variant. It accepts "noah" in place of the "op" that banner handles.
      */
-    public static void Semisuburban(long slot, int index, UnionFeedAd feedAd) {
+    public static void notifyLoss(long slot, int index, UnionFeedAd feedAd) {
         try {
             // get(slot) and get(Long.valueOf(slot)) box to equal Long keys, so both lookups reach
             // the same list.
@@ -76,7 +76,7 @@ public final class Semisuburban_2 {
     /**
      * Full-screen variant. It accepts "smb" and has no branch for "op" or "noah".
      */
-    public static void Semisuburban(long slot, int index, UnionFullScreenVideoAd fullScreenVideoAd) {
+    public static void notifyLoss(long slot, int index, UnionFullScreenVideoAd fullScreenVideoAd) {
         try {
             // As with the other overloads, a missing slot or bad index lands in the empty catch
             // below.
@@ -105,7 +105,7 @@ public final class Semisuburban_2 {
     /**
      * Interaction variant, with the same source set as banner: gdt, tt, ks, ssp and op.
      */
-    public static void Semisuburban(long slot, int index, UnionInteractionAd interactionAd) {
+    public static void notifyLoss(long slot, int index, UnionInteractionAd interactionAd) {
         try {
             if (AdPoolState.usable == AdCache.interactionPrimary.get(Long.valueOf(slot)).get(index).getAdInfo().poolState) {
 
@@ -130,7 +130,7 @@ public final class Semisuburban_2 {
     /**
      * Reward-video variant. It is the only overload that handles all seven source codes.
      */
-    public static void Semisuburban(long slot, int index, UnionRewardVideoAd unionRewardVideoAd) {
+    public static void notifyLoss(long slot, int index, UnionRewardVideoAd unionRewardVideoAd) {
         try {
             // An entry already taken for a win is not dispatched, whatever its source.
             if (AdPoolState.usable == AdCache.rewardPool.get(Long.valueOf(slot)).get(index).getAdInfo().poolState) {
@@ -163,7 +163,7 @@ public final class Semisuburban_2 {
      * Always uses entry 0 of the slot's banner list. An empty or missing list throws and is
      * swallowed by the catch.
      */
-    public static void Semisuburban(long slot, UnionBannerAd bannerAd) {
+    public static void notifyWin(long slot, UnionBannerAd bannerAd) {
         try {
             // This is set before dispatch, so the handler receives the entry with the new value
             // already in place. It is set even when no source below matches.
@@ -191,7 +191,7 @@ public final class Semisuburban_2 {
      * Feed counterpart of the entry-0 dispatch. It marks the first entry and then hands it to the
      * matching handler.
      */
-    public static void Semisuburban(long slot, UnionFeedAd feedAd) {
+    public static void notifyWin(long slot, UnionFeedAd feedAd) {
         try {
             AdCache.feedPrimary.get(slot).get(0).getAdInfo().poolState = AdPoolState.taken;
 
@@ -215,7 +215,7 @@ public final class Semisuburban_2 {
      * Full-screen counterpart of the entry-0 dispatch. Failures are swallowed without reading the
      * message.
      */
-    public static void Semisuburban(long slot, UnionFullScreenVideoAd fullScreenVideoAd) {
+    public static void notifyWin(long slot, UnionFullScreenVideoAd fullScreenVideoAd) {
         try {
             AdCache.fullScreenPrimary.get(slot).get(0).getAdInfo().poolState = AdPoolState.taken;
 
@@ -237,7 +237,7 @@ public final class Semisuburban_2 {
     /**
      * Interaction counterpart of the entry-0 dispatch, using the same sources as banner.
      */
-    public static void Semisuburban(long slot, UnionInteractionAd interactionAd) {
+    public static void notifyWin(long slot, UnionInteractionAd interactionAd) {
         try {
             AdCache.interactionPrimary.get(slot).get(0).getAdInfo().poolState = AdPoolState.taken;
 
