@@ -522,7 +522,7 @@ public final class Cacao implements UnionDrawVideoAd {
                     @Override
                     public void onAdCreativeClick(View view, TTNativeAd ad) {
 
-                        com.lannevel.union.sdk.Cacao.Semisuburban_2.Unweariableness(adInfo);
+                        com.lannevel.union.sdk.Cacao.UnionReport.reportClick(adInfo);
                         if (interactionListener != null) {
                             interactionListener.onAdClick(view, 0);
                         }
@@ -533,8 +533,8 @@ public final class Cacao implements UnionDrawVideoAd {
                         if (interactionListener != null) {
                             interactionListener.onAdShow(null, 0);
                         }
-                        com.lannevel.union.sdk.Cacao.Semisuburban_2.Panorpa(adInfo);
-                        com.lannevel.union.sdk.Cacao.Semisuburban_2.Frontlessness(adInfo);
+                        com.lannevel.union.sdk.Cacao.UnionReport.reportShow(adInfo);
+                        com.lannevel.union.sdk.Cacao.UnionReport.reportImpression(adInfo);
                         com.lannevel.union.sdk.Unweariableness.AdCache.getInstance().preloadDrawAdWf(adSlot);
                         final RelativeLayout relativeLayout = (ttHolder != null) ? ttHolder.adInfoContainer : null;
                         if (relativeLayout != null) {
@@ -586,7 +586,7 @@ public final class Cacao implements UnionDrawVideoAd {
                         if (videoListener != null) {
                             videoListener.onVideoError(errorCode, extraCode);
                         }
-                        com.lannevel.union.sdk.Cacao.Semisuburban_2.Semisuburban(adInfo.slotId, "tt", 60009, errorCode + ":" + extraCode);
+                        com.lannevel.union.sdk.Cacao.UnionReport.reportError(adInfo.slotId, "tt", 60009, errorCode + ":" + extraCode);
                     }
 
                     @Override
@@ -639,7 +639,7 @@ public final class Cacao implements UnionDrawVideoAd {
                         // Elapsed play time is measured from playStartTime, which is set on start
                         // and on resume. It is reset to 0 afterwards, so each pause reports only
                         // the stretch since the last start or resume.
-                        com.lannevel.union.sdk.Cacao.Semisuburban_2.Semisuburban(adInfo, System.currentTimeMillis() - playStartTime);
+                        com.lannevel.union.sdk.Cacao.UnionReport.reportPlay(adInfo, System.currentTimeMillis() - playStartTime);
                         playStartTime = 0;
                         if (videoListener != null) {
                             videoListener.onVideoAdPaused();
@@ -668,7 +668,7 @@ public final class Cacao implements UnionDrawVideoAd {
 
                     @Override
                     public void onVideoAdComplete(TTFeedAd ad) {
-                        com.lannevel.union.sdk.Cacao.Semisuburban_2.Queenweed(adInfo);
+                        com.lannevel.union.sdk.Cacao.UnionReport.reportComplete(adInfo);
                         if (videoListener != null) {
                             videoListener.onVideoAdComplete();
                         }
@@ -691,7 +691,7 @@ public final class Cacao implements UnionDrawVideoAd {
                         @Override
                         public void onDownloadActive(long total, long current, String fileName, String appName) {
                             if (!downloadActiveReported) {
-                                com.lannevel.union.sdk.Cacao.Semisuburban_2.Unperusable(adInfo);
+                                com.lannevel.union.sdk.Cacao.UnionReport.reportDownloadStart(adInfo);
                                 downloadActiveReported = true;
                             }
                         }
@@ -713,7 +713,7 @@ public final class Cacao implements UnionDrawVideoAd {
                             // Runs once per listener. The second call needs adInfo, so it is
                             // skipped when adInfo is null.
                             if (!downloadFinishedReported) {
-                                com.lannevel.union.sdk.Cacao.Semisuburban_2.Sybaritish(adInfo);
+                                com.lannevel.union.sdk.Cacao.UnionReport.reportDownloadFinish(adInfo);
                                 if (adInfo != null) {
                                     com.lannevel.union.sdk.O00000o0.TTPlatform.downloadFinished(adInfo.downloadInfo, adInfo);
                                 }
@@ -837,7 +837,7 @@ public final class Cacao implements UnionDrawVideoAd {
                     @Override
                     public void onAdCreativeClick(View view, TTNativeAd ad) {
 
-                        com.lannevel.union.sdk.Cacao.Semisuburban_2.Unweariableness(adInfo);
+                        com.lannevel.union.sdk.Cacao.UnionReport.reportClick(adInfo);
                         if (interactionListener != null) {
                             interactionListener.onAdClick(view, 0);
                         }
@@ -848,8 +848,8 @@ public final class Cacao implements UnionDrawVideoAd {
                         if (interactionListener != null) {
                             interactionListener.onAdShow(null, 0);
                         }
-                        com.lannevel.union.sdk.Cacao.Semisuburban_2.Panorpa(adInfo);
-                        com.lannevel.union.sdk.Cacao.Semisuburban_2.Frontlessness(adInfo);
+                        com.lannevel.union.sdk.Cacao.UnionReport.reportShow(adInfo);
+                        com.lannevel.union.sdk.Cacao.UnionReport.reportImpression(adInfo);
                         com.lannevel.union.sdk.Unweariableness.AdCache.getInstance().preloadDrawAdWf(adSlot);
                     }
                 });
@@ -867,7 +867,7 @@ public final class Cacao implements UnionDrawVideoAd {
                         if (videoListener != null) {
                             videoListener.onVideoError(errorCode, extraCode);
                         }
-                        com.lannevel.union.sdk.Cacao.Semisuburban_2.Semisuburban(adInfo.slotId, "tt", 60009, errorCode + ":" + extraCode);
+                        com.lannevel.union.sdk.Cacao.UnionReport.reportError(adInfo.slotId, "tt", 60009, errorCode + ":" + extraCode);
                     }
 
                     @Override
@@ -881,7 +881,7 @@ public final class Cacao implements UnionDrawVideoAd {
 
                     @Override
                     public void onVideoAdPaused(TTFeedAd ad) {
-                        com.lannevel.union.sdk.Cacao.Semisuburban_2.Semisuburban(adInfo, System.currentTimeMillis() - playStartTime);
+                        com.lannevel.union.sdk.Cacao.UnionReport.reportPlay(adInfo, System.currentTimeMillis() - playStartTime);
                         playStartTime = 0;
                         if (videoListener != null) {
                             videoListener.onVideoAdPaused();
@@ -905,7 +905,7 @@ public final class Cacao implements UnionDrawVideoAd {
 
                     @Override
                     public void onVideoAdComplete(TTFeedAd ad) {
-                        com.lannevel.union.sdk.Cacao.Semisuburban_2.Queenweed(adInfo);
+                        com.lannevel.union.sdk.Cacao.UnionReport.reportComplete(adInfo);
                         if (videoListener != null) {
                             videoListener.onVideoAdComplete();
                         }
@@ -925,7 +925,7 @@ public final class Cacao implements UnionDrawVideoAd {
                         @Override
                         public void onDownloadActive(long total, long current, String fileName, String appName) {
                             if (!downloadActiveReported) {
-                                com.lannevel.union.sdk.Cacao.Semisuburban_2.Unperusable(adInfo);
+                                com.lannevel.union.sdk.Cacao.UnionReport.reportDownloadStart(adInfo);
                                 downloadActiveReported = true;
                             }
                         }
@@ -945,7 +945,7 @@ public final class Cacao implements UnionDrawVideoAd {
                         @Override
                         public void onDownloadFinished(long totalBytes, String fileName, String appName) {
                             if (!downloadFinishedReported) {
-                                com.lannevel.union.sdk.Cacao.Semisuburban_2.Sybaritish(adInfo);
+                                com.lannevel.union.sdk.Cacao.UnionReport.reportDownloadFinish(adInfo);
                                 if (adInfo != null) {
                                     com.lannevel.union.sdk.O00000o0.TTPlatform.downloadFinished(adInfo.downloadInfo, adInfo);
                                 }
@@ -986,7 +986,7 @@ public final class Cacao implements UnionDrawVideoAd {
                         Cacao.this.interactionListener.onAdClick(view, type);
 
                     }
-                    com.lannevel.union.sdk.Cacao.Semisuburban_2.Unweariableness(Cacao.this.adInfo);
+                    com.lannevel.union.sdk.Cacao.UnionReport.reportClick(Cacao.this.adInfo);
                 }
 
                 @Override
@@ -995,8 +995,8 @@ public final class Cacao implements UnionDrawVideoAd {
                         interactionListener.onAdShow(view, type);
                     }
 
-                    com.lannevel.union.sdk.Cacao.Semisuburban_2.Panorpa(Cacao.this.adInfo);
-                    com.lannevel.union.sdk.Cacao.Semisuburban_2.Frontlessness(Cacao.this.adInfo);
+                    com.lannevel.union.sdk.Cacao.UnionReport.reportShow(Cacao.this.adInfo);
+                    com.lannevel.union.sdk.Cacao.UnionReport.reportImpression(Cacao.this.adInfo);
                     com.lannevel.union.sdk.Unweariableness.AdCache.getInstance().preloadDrawAdWf(adSlot);
                 }
 
@@ -1027,7 +1027,7 @@ public final class Cacao implements UnionDrawVideoAd {
                     if (videoListener != null) {
                         videoListener.onVideoError(code, extraCode);
                     }
-                    com.lannevel.union.sdk.Cacao.Semisuburban_2.Semisuburban(adInfo.slotId, "tt", 60009, code + ":" + extraCode);
+                    com.lannevel.union.sdk.Cacao.UnionReport.reportError(adInfo.slotId, "tt", 60009, code + ":" + extraCode);
                 }
 
                 @Override
@@ -1043,7 +1043,7 @@ public final class Cacao implements UnionDrawVideoAd {
                 public void onVideoAdPaused() {
 
 
-                    com.lannevel.union.sdk.Cacao.Semisuburban_2.Semisuburban(adInfo, System.currentTimeMillis() - playStartTime);
+                    com.lannevel.union.sdk.Cacao.UnionReport.reportPlay(adInfo, System.currentTimeMillis() - playStartTime);
                     playStartTime = 0;
                     if (videoListener != null) {
                         videoListener.onVideoAdPaused();
@@ -1069,7 +1069,7 @@ public final class Cacao implements UnionDrawVideoAd {
                 public void onVideoAdComplete() {
 
 
-                    com.lannevel.union.sdk.Cacao.Semisuburban_2.Queenweed(adInfo);
+                    com.lannevel.union.sdk.Cacao.UnionReport.reportComplete(adInfo);
                     if (videoListener != null) {
                         videoListener.onVideoAdComplete();
                     }
@@ -1095,7 +1095,7 @@ public final class Cacao implements UnionDrawVideoAd {
 
 
                         if (!downloadActiveReported) {
-                            com.lannevel.union.sdk.Cacao.Semisuburban_2.Unperusable(adInfo);
+                            com.lannevel.union.sdk.Cacao.UnionReport.reportDownloadStart(adInfo);
                             downloadActiveReported = true;
                         }
                     }
@@ -1117,7 +1117,7 @@ public final class Cacao implements UnionDrawVideoAd {
 
 
                         if (!downloadFinishedReported) {
-                            com.lannevel.union.sdk.Cacao.Semisuburban_2.Sybaritish(adInfo);
+                            com.lannevel.union.sdk.Cacao.UnionReport.reportDownloadFinish(adInfo);
                             if (adInfo != null) {
                                 com.lannevel.union.sdk.O00000o0.TTPlatform.downloadFinished(adInfo.downloadInfo, adInfo);
                             }
@@ -1151,8 +1151,8 @@ public final class Cacao implements UnionDrawVideoAd {
                     if (Cacao.this.interactionListener != null) {
                         Cacao.this.interactionListener.onAdShow(null, 0);
                     }
-                    com.lannevel.union.sdk.Cacao.Semisuburban_2.Panorpa(Cacao.this.adInfo);
-                    com.lannevel.union.sdk.Cacao.Semisuburban_2.Frontlessness(Cacao.this.adInfo);
+                    com.lannevel.union.sdk.Cacao.UnionReport.reportShow(Cacao.this.adInfo);
+                    com.lannevel.union.sdk.Cacao.UnionReport.reportImpression(Cacao.this.adInfo);
                     com.lannevel.union.sdk.Unweariableness.AdCache.getInstance().preloadDrawAdWf(adSlot);
                 }
 
@@ -1162,7 +1162,7 @@ public final class Cacao implements UnionDrawVideoAd {
                         Cacao.this.interactionListener.onAdClick(null, 0);
                     }
 
-                    com.lannevel.union.sdk.Cacao.Semisuburban_2.Unweariableness(Cacao.this.adInfo);
+                    com.lannevel.union.sdk.Cacao.UnionReport.reportClick(Cacao.this.adInfo);
                 }
 
                 @Override
@@ -1212,7 +1212,7 @@ public final class Cacao implements UnionDrawVideoAd {
                 public void onVideoPlayPause() {
 
 
-                    com.lannevel.union.sdk.Cacao.Semisuburban_2.Semisuburban(adInfo, System.currentTimeMillis() - playStartTime);
+                    com.lannevel.union.sdk.Cacao.UnionReport.reportPlay(adInfo, System.currentTimeMillis() - playStartTime);
                     playStartTime = 0L;
                     if (Cacao.this.videoListener != null) {
                         Cacao.this.videoListener.onVideoAdPaused();
@@ -1230,14 +1230,14 @@ public final class Cacao implements UnionDrawVideoAd {
                         // This callback carries no codes, so 403 is passed for both.
                         videoListener.onVideoError(403, 403);
                     }
-                    com.lannevel.union.sdk.Cacao.Semisuburban_2.Semisuburban(adInfo.slotId, "ks", 60009, "403:403");
+                    com.lannevel.union.sdk.Cacao.UnionReport.reportError(adInfo.slotId, "ks", 60009, "403:403");
                 }
 
                 @Override
                 public void onVideoPlayEnd() {
 
 
-                    com.lannevel.union.sdk.Cacao.Semisuburban_2.Queenweed(adInfo);
+                    com.lannevel.union.sdk.Cacao.UnionReport.reportComplete(adInfo);
                     if (Cacao.this.videoListener != null) {
                         Cacao.this.videoListener.onVideoAdComplete();
                     }
@@ -1451,7 +1451,7 @@ public final class Cacao implements UnionDrawVideoAd {
                 public void onVideoCompleted() {
 
 
-                    com.lannevel.union.sdk.Cacao.Semisuburban_2.Queenweed(adInfo);
+                    com.lannevel.union.sdk.Cacao.UnionReport.reportComplete(adInfo);
                     if (Cacao.this.videoListener != null) {
                         Cacao.this.videoListener.onVideoAdComplete();
                     }
@@ -1469,7 +1469,7 @@ public final class Cacao implements UnionDrawVideoAd {
                         // the extra code.
                         Cacao.this.videoListener.onVideoError(adError.getErrorCode(), adError.getErrorCode());
                     }
-                    com.lannevel.union.sdk.Cacao.Semisuburban_2.Semisuburban(adInfo.slotId, "gdt", 60009, adError.getErrorCode() + ":" + adError.getErrorMsg());
+                    com.lannevel.union.sdk.Cacao.UnionReport.reportError(adInfo.slotId, "gdt", 60009, adError.getErrorCode() + ":" + adError.getErrorMsg());
                 }
 
                 @Override
@@ -1526,7 +1526,7 @@ public final class Cacao implements UnionDrawVideoAd {
                 public void onVideoPause() {
 
 
-                    com.lannevel.union.sdk.Cacao.Semisuburban_2.Semisuburban(adInfo, System.currentTimeMillis() - playStartTime);
+                    com.lannevel.union.sdk.Cacao.UnionReport.reportPlay(adInfo, System.currentTimeMillis() - playStartTime);
                     playStartTime = 0L;
                     if (Cacao.this.videoListener != null) {
                         Cacao.this.videoListener.onVideoAdPaused();
@@ -1590,8 +1590,8 @@ public final class Cacao implements UnionDrawVideoAd {
                     interactionListener.onAdShow(null, 0);
                 }
 
-                com.lannevel.union.sdk.Cacao.Semisuburban_2.Panorpa(adInfo);
-                com.lannevel.union.sdk.Cacao.Semisuburban_2.Frontlessness(adInfo);
+                com.lannevel.union.sdk.Cacao.UnionReport.reportShow(adInfo);
+                com.lannevel.union.sdk.Cacao.UnionReport.reportImpression(adInfo);
                 com.lannevel.union.sdk.Unweariableness.AdCache.getInstance().preloadDrawAdWf(adSlot);
                 final RelativeLayout relativeLayout = (gdtHolder != null) ? gdtHolder.adInfoContainer : null;
                         if (relativeLayout != null) {
@@ -1632,7 +1632,7 @@ public final class Cacao implements UnionDrawVideoAd {
                 if (interactionListener != null) {
                     interactionListener.onAdClick(null, 0);
                 }
-                com.lannevel.union.sdk.Cacao.Semisuburban_2.Unweariableness(adInfo);
+                com.lannevel.union.sdk.Cacao.UnionReport.reportClick(adInfo);
             }
 
             @Override

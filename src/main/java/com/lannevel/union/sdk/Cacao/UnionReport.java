@@ -5,7 +5,7 @@ import com.appbox.baseutils.LogUtils;
 /**
  * Draw-ad event reports. The report server is not here: each event is logged with its fields.
  */
-public final class Semisuburban_2 {
+public final class UnionReport {
     private static final String TAG = "UnionReport";
 
     private static void report(String event, com.lannevel.union.sdk.Frontlessness.AdInfo adInfo, String extra) {
@@ -20,56 +20,56 @@ public final class Semisuburban_2 {
     /**
      * Show.
      */
-    public static void Panorpa(com.lannevel.union.sdk.Frontlessness.AdInfo adInfo) {
+    public static void reportShow(com.lannevel.union.sdk.Frontlessness.AdInfo adInfo) {
         report("show", adInfo, "");
     }
 
     /**
      * Impression, reported right after the show.
      */
-    public static void Frontlessness(com.lannevel.union.sdk.Frontlessness.AdInfo adInfo) {
+    public static void reportImpression(com.lannevel.union.sdk.Frontlessness.AdInfo adInfo) {
         report("impression", adInfo, "");
     }
 
     /**
      * Click.
      */
-    public static void Unweariableness(com.lannevel.union.sdk.Frontlessness.AdInfo adInfo) {
+    public static void reportClick(com.lannevel.union.sdk.Frontlessness.AdInfo adInfo) {
         report("click", adInfo, "");
     }
 
     /**
      * Video paused after playDurationMs of play.
      */
-    public static void Semisuburban(com.lannevel.union.sdk.Frontlessness.AdInfo adInfo, long playDurationMs) {
+    public static void reportPlay(com.lannevel.union.sdk.Frontlessness.AdInfo adInfo, long playDurationMs) {
         report("play", adInfo, " duration=" + playDurationMs);
     }
 
     /**
      * Video complete.
      */
-    public static void Queenweed(com.lannevel.union.sdk.Frontlessness.AdInfo adInfo) {
+    public static void reportComplete(com.lannevel.union.sdk.Frontlessness.AdInfo adInfo) {
         report("complete", adInfo, "");
     }
 
     /**
      * Video error.
      */
-    public static void Semisuburban(long slotId, String source, int code, String message) {
+    public static void reportError(long slotId, String source, int code, String message) {
         report("error", null, " slot=" + slotId + " source=" + source + " code=" + code + " msg=" + message);
     }
 
     /**
      * First download progress.
      */
-    public static void Unperusable(com.lannevel.union.sdk.Frontlessness.AdInfo adInfo) {
+    public static void reportDownloadStart(com.lannevel.union.sdk.Frontlessness.AdInfo adInfo) {
         report("download_start", adInfo, "");
     }
 
     /**
      * Download finished.
      */
-    public static void Sybaritish(com.lannevel.union.sdk.Frontlessness.AdInfo adInfo) {
+    public static void reportDownloadFinish(com.lannevel.union.sdk.Frontlessness.AdInfo adInfo) {
         report("download_finish", adInfo, "");
     }
 }
