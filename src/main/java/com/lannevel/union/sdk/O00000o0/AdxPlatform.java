@@ -25,10 +25,10 @@ public final class AdxPlatform {
         new AdxAdLoader().loadDrawVideoAd(com.lannevel.union.sdk.AdUnionTool.getAdTool().getContext(), slot.getUnitId(), slot.getAppId(),
                 PlatformSupport.draw("adx", slot, new PlatformSupport.DrawWrap() {
                     @Override
-                    public com.lannevel.union.sdk.Frontlessness.Cacao wrap(com.standin.ads.StandInAd ad, com.lannevel.union.sdk.Frontlessness.AdInfo info) {
+                    public com.lannevel.union.sdk.Frontlessness.DrawVideoAd wrap(com.standin.ads.StandInAd ad, com.lannevel.union.sdk.Frontlessness.AdInfo info) {
                         com.lannevel.adx.sdk.LiquidDrawVideoAd drawAd = (com.lannevel.adx.sdk.LiquidDrawVideoAd) ad;
                         info.videoDuration = (int) (drawAd.getDuration() * 1000);
-                        return new com.lannevel.union.sdk.Frontlessness.Cacao(drawAd, info, slot);
+                        return new com.lannevel.union.sdk.Frontlessness.DrawVideoAd(drawAd, info, slot);
                     }
                 }));
     }

@@ -67,13 +67,13 @@ public final class GDTPlatform {
     public static void loadDraw(final UnionAdSlot slot) {
         new GDTAdLoader().loadDrawAd(slot.getUnitId(), slot.getAppId(), PlatformSupport.draw(SOURCE, slot, new PlatformSupport.DrawWrap() {
             @Override
-            public com.lannevel.union.sdk.Frontlessness.Cacao wrap(com.standin.ads.StandInAd ad, com.lannevel.union.sdk.Frontlessness.AdInfo info) {
+            public com.lannevel.union.sdk.Frontlessness.DrawVideoAd wrap(com.standin.ads.StandInAd ad, com.lannevel.union.sdk.Frontlessness.AdInfo info) {
                 com.qq.e.ads.nativ.NativeUnifiedADData data = (com.qq.e.ads.nativ.NativeUnifiedADData) ad;
                 info.videoDuration = data.getVideoDuration();
                 // The title names the app where the ad gives no app name.
                 info.appName = data.getTitle();
                 info.iconUrl = data.getIconUrl();
-                return new com.lannevel.union.sdk.Frontlessness.Cacao(data, info, slot.getScene(), slot);
+                return new com.lannevel.union.sdk.Frontlessness.DrawVideoAd(data, info, slot.getScene(), slot);
             }
         }));
     }

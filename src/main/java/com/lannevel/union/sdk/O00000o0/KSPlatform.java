@@ -60,8 +60,8 @@ public final class KSPlatform {
     public static void loadDraw(final UnionAdSlot slot) {
         new KsAdLoader().loadDrawAd(slot.getUnitId(), slot.getAppId(), PlatformSupport.draw(SOURCE, slot, new PlatformSupport.DrawWrap() {
             @Override
-            public com.lannevel.union.sdk.Frontlessness.Cacao wrap(com.standin.ads.StandInAd ad, com.lannevel.union.sdk.Frontlessness.AdInfo info) {
-                return new com.lannevel.union.sdk.Frontlessness.Cacao((com.kwad.sdk.api.KsDrawAd) ad, info, slot.getScene(), slot);
+            public com.lannevel.union.sdk.Frontlessness.DrawVideoAd wrap(com.standin.ads.StandInAd ad, com.lannevel.union.sdk.Frontlessness.AdInfo info) {
+                return new com.lannevel.union.sdk.Frontlessness.DrawVideoAd((com.kwad.sdk.api.KsDrawAd) ad, info, slot.getScene(), slot);
             }
         }));
     }

@@ -145,7 +145,7 @@ final class PlatformSupport {
     }
 
     /**
-     * Draw load callback: the loaded draw ad, wrapped in Frontlessness.Cacao by wrap with its info
+     * Draw load callback: the loaded draw ad, wrapped in DrawVideoAd by wrap with its info
      * record, waits in the slot's draw pool (the feed pool AdCache.feedPrimary), where the
      * caller takes it. A failure is only logged, and the waterfall goes on with its next entry.
      */
@@ -167,12 +167,12 @@ final class PlatformSupport {
      * Wraps a loaded draw ad, completing its info record from the ad.
      */
     interface DrawWrap {
-        com.lannevel.union.sdk.Frontlessness.Cacao wrap(StandInAd ad, AdInfo info);
+        com.lannevel.union.sdk.Frontlessness.DrawVideoAd wrap(StandInAd ad, AdInfo info);
     }
 
     /**
      * The entry lost to the ad whose info is winner: its network ad records a loss at the
-     * winner's price. A draw ad (Frontlessness.Cacao) keeps its network ad to itself: the network
+     * winner's price. A draw ad (DrawVideoAd) keeps its network ad to itself: the network
      * finds that ad by the ad id of the info record.
      */
     static void lost(Object entry, AdInfo winner, Class<? extends StandInAd> type) {

@@ -78,21 +78,21 @@ public final class TTPlatform {
             new TTAdLoader().loadExpressDrawFeedAd(context, slot.getUnitId(), slot.getAppId(), slot.getExpressViewWidth(),
                     PlatformSupport.draw(SOURCE, slot, new PlatformSupport.DrawWrap() {
                         @Override
-                        public com.lannevel.union.sdk.Frontlessness.Cacao wrap(com.standin.ads.StandInAd ad, com.lannevel.union.sdk.Frontlessness.AdInfo info) {
-                            return new com.lannevel.union.sdk.Frontlessness.Cacao((com.bytedance.sdk.openadsdk.TTNativeExpressAd) ad, info, slot);
+                        public com.lannevel.union.sdk.Frontlessness.DrawVideoAd wrap(com.standin.ads.StandInAd ad, com.lannevel.union.sdk.Frontlessness.AdInfo info) {
+                            return new com.lannevel.union.sdk.Frontlessness.DrawVideoAd((com.bytedance.sdk.openadsdk.TTNativeExpressAd) ad, info, slot);
                         }
                     }));
             return;
         }
         new TTAdLoader().loadDrawFeedAd(context, slot.getUnitId(), slot.getAppId(), PlatformSupport.draw(SOURCE, slot, new PlatformSupport.DrawWrap() {
             @Override
-            public com.lannevel.union.sdk.Frontlessness.Cacao wrap(com.standin.ads.StandInAd ad, com.lannevel.union.sdk.Frontlessness.AdInfo info) {
+            public com.lannevel.union.sdk.Frontlessness.DrawVideoAd wrap(com.standin.ads.StandInAd ad, com.lannevel.union.sdk.Frontlessness.AdInfo info) {
                 com.bytedance.sdk.openadsdk.TTDrawFeedAd feedAd = (com.bytedance.sdk.openadsdk.TTDrawFeedAd) ad;
                 info.videoDuration = (int) (feedAd.getVideoDuration() * 1000);
                 // The title names the app, as on the detail card.
                 info.appName = feedAd.getTitle();
                 info.iconUrl = feedAd.getIcon() == null ? null : feedAd.getIcon().getImageUrl();
-                return new com.lannevel.union.sdk.Frontlessness.Cacao(feedAd, info, slot);
+                return new com.lannevel.union.sdk.Frontlessness.DrawVideoAd(feedAd, info, slot);
             }
         }));
     }

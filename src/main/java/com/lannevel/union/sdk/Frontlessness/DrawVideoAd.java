@@ -53,7 +53,7 @@ import java.util.List;
  * with a non-null ad field, so the two must stay paired. The tt source covers both the draw feed
  * and the express ad, told apart by which field is set.
  */
-public final class Cacao implements UnionDrawVideoAd {
+public final class DrawVideoAd implements UnionDrawVideoAd {
     private TTDrawFeedAd ttDrawFeedAd;
     private TTNativeExpressAd ttExpressAd;
     private KsDrawAd ksDrawAd;
@@ -93,7 +93,7 @@ public final class Cacao implements UnionDrawVideoAd {
      */
     CountDownTimer countDownTimer;
 
-    public Cacao(NativeUnifiedADData unifiedADData, AdInfo info,int scene,UnionAdSlot param) {
+    public DrawVideoAd(NativeUnifiedADData unifiedADData, AdInfo info,int scene,UnionAdSlot param) {
         source = "gdt";
         gdtAd = unifiedADData;
         adInfo = info;
@@ -102,7 +102,7 @@ public final class Cacao implements UnionDrawVideoAd {
         createTime = System.currentTimeMillis();
 
     }
-    public Cacao(KsDrawAd ksDrawAd, AdInfo info,int scene,UnionAdSlot param) {
+    public DrawVideoAd(KsDrawAd ksDrawAd, AdInfo info,int scene,UnionAdSlot param) {
         source = "ks";
         this.ksDrawAd = ksDrawAd;
         adInfo = info;
@@ -110,21 +110,21 @@ public final class Cacao implements UnionDrawVideoAd {
         createTime = System.currentTimeMillis();
         adSlot=param;
     }
-    public Cacao(TTNativeExpressAd ttExpressAd, AdInfo info,UnionAdSlot param) {
+    public DrawVideoAd(TTNativeExpressAd ttExpressAd, AdInfo info,UnionAdSlot param) {
         source = "tt";
         this.ttExpressAd = ttExpressAd;
         adInfo = info;
         createTime = System.currentTimeMillis();
         adSlot=param;
     }
-    public Cacao(LiquidDrawVideoAd ad, AdInfo info,UnionAdSlot param) {
+    public DrawVideoAd(LiquidDrawVideoAd ad, AdInfo info,UnionAdSlot param) {
         source = "adx";
         this.adxAd = ad;
         adInfo = info;
         createTime = System.currentTimeMillis();
         adSlot=param;
     }
-    public Cacao(TTDrawFeedAd ttDrawFeedAd, AdInfo info,UnionAdSlot param) {
+    public DrawVideoAd(TTDrawFeedAd ttDrawFeedAd, AdInfo info,UnionAdSlot param) {
         source = "tt";
         this.ttDrawFeedAd = ttDrawFeedAd;
         adInfo = info;
@@ -982,11 +982,11 @@ public final class Cacao implements UnionDrawVideoAd {
             ttExpressAd.setExpressInteractionListener(new TTNativeExpressAd.ExpressAdInteractionListener() {
                 @Override
                 public void onAdClicked(View view, int type) {
-                    if (Cacao.this.interactionListener != null) {
-                        Cacao.this.interactionListener.onAdClick(view, type);
+                    if (DrawVideoAd.this.interactionListener != null) {
+                        DrawVideoAd.this.interactionListener.onAdClick(view, type);
 
                     }
-                    com.lannevel.union.sdk.Cacao.UnionReport.reportClick(Cacao.this.adInfo);
+                    com.lannevel.union.sdk.Cacao.UnionReport.reportClick(DrawVideoAd.this.adInfo);
                 }
 
                 @Override
@@ -995,8 +995,8 @@ public final class Cacao implements UnionDrawVideoAd {
                         interactionListener.onAdShow(view, type);
                     }
 
-                    com.lannevel.union.sdk.Cacao.UnionReport.reportShow(Cacao.this.adInfo);
-                    com.lannevel.union.sdk.Cacao.UnionReport.reportImpression(Cacao.this.adInfo);
+                    com.lannevel.union.sdk.Cacao.UnionReport.reportShow(DrawVideoAd.this.adInfo);
+                    com.lannevel.union.sdk.Cacao.UnionReport.reportImpression(DrawVideoAd.this.adInfo);
                     com.lannevel.union.sdk.Unweariableness.AdCache.getInstance().preloadDrawAdWf(adSlot);
                 }
 
@@ -1148,30 +1148,30 @@ public final class Cacao implements UnionDrawVideoAd {
             ksDrawAd.setAdInteractionListener(new KsDrawAd.AdInteractionListener() {
                 @Override
                 public void onAdShow() {
-                    if (Cacao.this.interactionListener != null) {
-                        Cacao.this.interactionListener.onAdShow(null, 0);
+                    if (DrawVideoAd.this.interactionListener != null) {
+                        DrawVideoAd.this.interactionListener.onAdShow(null, 0);
                     }
-                    com.lannevel.union.sdk.Cacao.UnionReport.reportShow(Cacao.this.adInfo);
-                    com.lannevel.union.sdk.Cacao.UnionReport.reportImpression(Cacao.this.adInfo);
+                    com.lannevel.union.sdk.Cacao.UnionReport.reportShow(DrawVideoAd.this.adInfo);
+                    com.lannevel.union.sdk.Cacao.UnionReport.reportImpression(DrawVideoAd.this.adInfo);
                     com.lannevel.union.sdk.Unweariableness.AdCache.getInstance().preloadDrawAdWf(adSlot);
                 }
 
                 @Override
                 public void onAdClicked() {
-                    if (Cacao.this.interactionListener != null) {
-                        Cacao.this.interactionListener.onAdClick(null, 0);
+                    if (DrawVideoAd.this.interactionListener != null) {
+                        DrawVideoAd.this.interactionListener.onAdClick(null, 0);
                     }
 
-                    com.lannevel.union.sdk.Cacao.UnionReport.reportClick(Cacao.this.adInfo);
+                    com.lannevel.union.sdk.Cacao.UnionReport.reportClick(DrawVideoAd.this.adInfo);
                 }
 
                 @Override
                 public void onVideoPlayStart() {
 
 
-                    Cacao.this.playStartTime = System.currentTimeMillis();
-                    if (Cacao.this.videoListener != null) {
-                        Cacao.this.videoListener.onVideoAdStartPlay();
+                    DrawVideoAd.this.playStartTime = System.currentTimeMillis();
+                    if (DrawVideoAd.this.videoListener != null) {
+                        DrawVideoAd.this.videoListener.onVideoAdStartPlay();
                     }
 
                     // Same countdown as tt scene 1. It needs a positive videoDuration and replaces any
@@ -1214,8 +1214,8 @@ public final class Cacao implements UnionDrawVideoAd {
 
                     com.lannevel.union.sdk.Cacao.UnionReport.reportPlay(adInfo, System.currentTimeMillis() - playStartTime);
                     playStartTime = 0L;
-                    if (Cacao.this.videoListener != null) {
-                        Cacao.this.videoListener.onVideoAdPaused();
+                    if (DrawVideoAd.this.videoListener != null) {
+                        DrawVideoAd.this.videoListener.onVideoAdPaused();
                     }
 
                     if (countDownTimer != null) {
@@ -1238,16 +1238,16 @@ public final class Cacao implements UnionDrawVideoAd {
 
 
                     com.lannevel.union.sdk.Cacao.UnionReport.reportComplete(adInfo);
-                    if (Cacao.this.videoListener != null) {
-                        Cacao.this.videoListener.onVideoAdComplete();
+                    if (DrawVideoAd.this.videoListener != null) {
+                        DrawVideoAd.this.videoListener.onVideoAdComplete();
                     }
                 }
 
                 @Override
                 public void onVideoPlayResume() {
-                    Cacao.this.playStartTime = System.currentTimeMillis();
-                    if (Cacao.this.videoListener != null) {
-                        Cacao.this.videoListener.onVideoAdContinuePlay();
+                    DrawVideoAd.this.playStartTime = System.currentTimeMillis();
+                    if (DrawVideoAd.this.videoListener != null) {
+                        DrawVideoAd.this.videoListener.onVideoAdContinuePlay();
                     }
 
                     // Resume builds a new timer from remainingTime. If nothing is left or adInfo
@@ -1452,8 +1452,8 @@ public final class Cacao implements UnionDrawVideoAd {
 
 
                     com.lannevel.union.sdk.Cacao.UnionReport.reportComplete(adInfo);
-                    if (Cacao.this.videoListener != null) {
-                        Cacao.this.videoListener.onVideoAdComplete();
+                    if (DrawVideoAd.this.videoListener != null) {
+                        DrawVideoAd.this.videoListener.onVideoAdComplete();
                     }
                     // On completion the countdown label is forced to "0s", since the timer's
                     // onFinish leaves it at its last tick.
@@ -1464,10 +1464,10 @@ public final class Cacao implements UnionDrawVideoAd {
 
                 @Override
                 public void onVideoError(AdError adError) {
-                    if (Cacao.this.videoListener != null) {
+                    if (DrawVideoAd.this.videoListener != null) {
                         // The SDK error has one code, so it is passed as both the error code and
                         // the extra code.
-                        Cacao.this.videoListener.onVideoError(adError.getErrorCode(), adError.getErrorCode());
+                        DrawVideoAd.this.videoListener.onVideoError(adError.getErrorCode(), adError.getErrorCode());
                     }
                     com.lannevel.union.sdk.Cacao.UnionReport.reportError(adInfo.slotId, "gdt", 60009, adError.getErrorCode() + ":" + adError.getErrorMsg());
                 }
@@ -1477,8 +1477,8 @@ public final class Cacao implements UnionDrawVideoAd {
 
 
                     playStartTime = System.currentTimeMillis();
-                    if (Cacao.this.videoListener != null) {
-                        Cacao.this.videoListener.onVideoAdStartPlay();
+                    if (DrawVideoAd.this.videoListener != null) {
+                        DrawVideoAd.this.videoListener.onVideoAdStartPlay();
                     }
                     // Countdown only in scene 1 with a positive videoDuration. It replaces any timer
                     // of this ad already running.
@@ -1528,8 +1528,8 @@ public final class Cacao implements UnionDrawVideoAd {
 
                     com.lannevel.union.sdk.Cacao.UnionReport.reportPlay(adInfo, System.currentTimeMillis() - playStartTime);
                     playStartTime = 0L;
-                    if (Cacao.this.videoListener != null) {
-                        Cacao.this.videoListener.onVideoAdPaused();
+                    if (DrawVideoAd.this.videoListener != null) {
+                        DrawVideoAd.this.videoListener.onVideoAdPaused();
                     }
                     if (countDownTimer != null) {
                         countDownTimer.cancel();
@@ -1541,8 +1541,8 @@ public final class Cacao implements UnionDrawVideoAd {
                     // Unlike start, resume does not check scene. It rebuilds the countdown
                     // whenever remainingTime is still positive.
                     playStartTime = System.currentTimeMillis();
-                    if (Cacao.this.videoListener != null) {
-                        Cacao.this.videoListener.onVideoAdContinuePlay();
+                    if (DrawVideoAd.this.videoListener != null) {
+                        DrawVideoAd.this.videoListener.onVideoAdContinuePlay();
                     }
                     // Cancel first so the resumed countdown never runs alongside the paused one.
                     if (countDownTimer != null) {
@@ -1575,8 +1575,8 @@ public final class Cacao implements UnionDrawVideoAd {
 
                 @Override
                 public void onVideoLoaded(int duration) {
-                    if (Cacao.this.videoListener != null) {
-                        Cacao.this.videoListener.onVideoLoad();
+                    if (DrawVideoAd.this.videoListener != null) {
+                        DrawVideoAd.this.videoListener.onVideoLoad();
                     }
 
                 }
