@@ -7,7 +7,7 @@ import android.os.Looper;
 
 import com.lannevel.adx.sdk.AdTool;
 import com.lannevel.adx.sdk.entity.AdSetting;
-import com.lannevel.union.sdk.Frontlessness.Frontlessness;
+import com.lannevel.union.sdk.Frontlessness.UnionAdLoadListener;
 import com.lannevel.union.sdk.Frontlessness.AdInfo;
 import com.lannevel.union.sdk.O00000o0.LoadedAd;
 import com.lannevel.union.sdk.Panorpa.BannerLoader;
@@ -150,7 +150,7 @@ public class BiddingExample {
         assertFalse(AdCache.fullScreenCache.contains(cached));
         UnionAdSlot fsSlot = slot(1003);
         fsSlot.setIs_fs("1");
-        new FullScreenLoader(fsSlot, Frontlessness.create(false, this.listener, this.listener, null, null), "fs").tryNext("gdt");
+        new FullScreenLoader(fsSlot, UnionAdLoadListener.create(false, this.listener, this.listener, null, null), "fs").tryNext("gdt");
         shadowOf(Looper.getMainLooper()).idle();
         UnionFullScreenVideoAd own = AdCache.fullScreenSecondary.get(1003L).get(0);
         assertNull(own.getAdInfo().wfSwitch);

@@ -7,7 +7,7 @@ import android.os.Looper;
 import com.lannevel.adx.sdk.AdTool;
 import com.lannevel.adx.sdk.AdxManager;
 import com.lannevel.adx.sdk.entity.AdSetting;
-import com.lannevel.union.sdk.Frontlessness.Frontlessness;
+import com.lannevel.union.sdk.Frontlessness.UnionAdLoadListener;
 import com.lannevel.union.sdk.Frontlessness.AdInfo;
 import com.lannevel.union.sdk.Panorpa.BannerBatchLoader;
 import com.lannevel.union.sdk.Panorpa.BannerLoader;
@@ -73,7 +73,7 @@ public class UnionExample {
         System.out.println("== FullScreenLoader: backups " + adx.getFullScreenBackupSdkList("fs"));
         UnionAdSlot fsSlot = slot(FULL_SCREEN);
         fsSlot.setIs_fs("1");
-        Frontlessness listener = Frontlessness.create(false, recorder, recorder, null, null);
+        UnionAdLoadListener listener = UnionAdLoadListener.create(false, recorder, recorder, null, null);
         FullScreenLoader fsLoader = new FullScreenLoader(fsSlot, listener, "fs");
         System.out.println("the app's gdt load failed; error reported: " + fsLoader.onError(40001, "gdt failed"));
         System.out.print("tryNext(gdt) skips the gdt backup: ");

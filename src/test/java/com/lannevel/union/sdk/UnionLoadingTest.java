@@ -11,7 +11,7 @@ import android.os.Looper;
 import com.lannevel.adx.sdk.AdTool;
 import com.lannevel.adx.sdk.AdxManager;
 import com.lannevel.adx.sdk.entity.AdSetting;
-import com.lannevel.union.sdk.Frontlessness.Frontlessness;
+import com.lannevel.union.sdk.Frontlessness.UnionAdLoadListener;
 import com.lannevel.union.sdk.Frontlessness.AdInfo;
 import com.lannevel.union.sdk.Panorpa.BannerBatchLoader;
 import com.lannevel.union.sdk.Panorpa.BannerLoader;
@@ -99,7 +99,7 @@ public class UnionLoadingTest {
     public void fullScreenLoaderSkipsTheFailedPlatformAndReportsOnlyWhenNoBackupIsLeft() {
         UnionAdSlot slot = slot(UnionExample.FULL_SCREEN);
         slot.setIs_fs("1");
-        FullScreenLoader loader = new FullScreenLoader(slot, Frontlessness.create(false, rec, fsRec, null, null), "fs");
+        FullScreenLoader loader = new FullScreenLoader(slot, UnionAdLoadListener.create(false, rec, fsRec, null, null), "fs");
         assertFalse(loader.onError(1, "app's own load"));
         loader.tryNext("gdt");
         idle();

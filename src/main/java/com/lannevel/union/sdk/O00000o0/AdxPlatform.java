@@ -14,7 +14,7 @@ public final class AdxPlatform {
      * Reward load; the ad's info carries the raw source.
      */
     public static void loadDefault(UnionAdSlot unionAdSlot, String source, UnionRewardVideoAd.UnionRewardVideoAdListener rewardListener,
-            boolean autoLoad, com.lannevel.union.sdk.Panorpa.Semisuburban_2 config) {
+            boolean autoLoad, com.lannevel.union.sdk.Panorpa.AdLoadConfig config) {
         PlatformSupport.reward(source, "reward", new AdxAdLoader(), unionAdSlot, rewardListener);
     }
 

@@ -21,28 +21,28 @@ public final class KSPlatform {
     /**
      * Reward or full-screen load for a waterfall entry of video type fs (dispatchFs, FullScreenLoader's backup).
      */
-    public static void loadFs(UnionAdSlot unionAdSlot, com.lannevel.union.sdk.Frontlessness.Frontlessness listener) {
+    public static void loadFs(UnionAdSlot unionAdSlot, com.lannevel.union.sdk.Frontlessness.UnionAdLoadListener listener) {
         PlatformSupport.video(SOURCE, "fs", new KsAdLoader(), unionAdSlot, listener);
     }
 
     /**
      * Reward or full-screen load for a waterfall entry of any other video type (dispatchDefault).
      */
-    public static void loadDefault(UnionAdSlot unionAdSlot, com.lannevel.union.sdk.Frontlessness.Frontlessness listener) {
+    public static void loadDefault(UnionAdSlot unionAdSlot, com.lannevel.union.sdk.Frontlessness.UnionAdLoadListener listener) {
         PlatformSupport.video(SOURCE, "reward", new KsAdLoader(), unionAdSlot, listener);
     }
 
     /**
      * Reward or full-screen load for a waterfall entry of video type srw (dispatchSrw).
      */
-    public static void loadSrw(UnionAdSlot unionAdSlot, com.lannevel.union.sdk.Frontlessness.Frontlessness listener) {
+    public static void loadSrw(UnionAdSlot unionAdSlot, com.lannevel.union.sdk.Frontlessness.UnionAdLoadListener listener) {
         PlatformSupport.video(SOURCE, "srw", new KsAdLoader(), unionAdSlot, listener);
     }
 
     /**
      * Reward or full-screen load for a waterfall entry of video type frw (dispatchFrw).
      */
-    public static void loadFrw(UnionAdSlot unionAdSlot, com.lannevel.union.sdk.Frontlessness.Frontlessness listener) {
+    public static void loadFrw(UnionAdSlot unionAdSlot, com.lannevel.union.sdk.Frontlessness.UnionAdLoadListener listener) {
         PlatformSupport.video(SOURCE, "frw", new KsAdLoader(), unionAdSlot, listener);
     }
 

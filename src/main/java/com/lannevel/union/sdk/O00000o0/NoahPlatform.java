@@ -18,7 +18,7 @@ public final class NoahPlatform {
     /**
      * Reward or full-screen load for a waterfall entry of any other video type (dispatchDefault).
      */
-    public static void loadDefault(UnionAdSlot unionAdSlot, com.lannevel.union.sdk.Frontlessness.Frontlessness listener) {
+    public static void loadDefault(UnionAdSlot unionAdSlot, com.lannevel.union.sdk.Frontlessness.UnionAdLoadListener listener) {
         PlatformSupport.video(SOURCE, "reward", new NoahAdLoader(), unionAdSlot, listener);
     }
 

@@ -1,6 +1,6 @@
 package com.lannevel.union.sdk.O00000o0;
 
-import com.lannevel.union.sdk.Frontlessness.Frontlessness;
+import com.lannevel.union.sdk.Frontlessness.UnionAdLoadListener;
 import com.lannevel.union.sdk.Frontlessness.AdInfo;
 import com.lannevel.union.sdk.Panorpa.AdLoader;
 import com.lannevel.union.sdk.UnionAdSlot;
@@ -31,7 +31,7 @@ final class PlatformSupport {
      * Video load: a full-screen ad for the full-screen listener when the slot's is_fs is "1",
      * else a reward ad for the reward listener. Both listeners may be null.
      */
-    static void video(String source, String kind, StandInAdLoader network, UnionAdSlot slot, Frontlessness listener) {
+    static void video(String source, String kind, StandInAdLoader network, UnionAdSlot slot, UnionAdLoadListener listener) {
         if ("1".equals(slot.getIs_fs())) {
             fullScreen(source, kind, network, slot, listener.fullScreenListener);
         } else {

@@ -18,21 +18,21 @@ public final class SMBPlatform {
     /**
      * Reward or full-screen load for a waterfall entry of video type srw (dispatchSrw).
      */
-    public static void loadSrw(UnionAdSlot unionAdSlot, com.lannevel.union.sdk.Frontlessness.Frontlessness listener) {
+    public static void loadSrw(UnionAdSlot unionAdSlot, com.lannevel.union.sdk.Frontlessness.UnionAdLoadListener listener) {
         PlatformSupport.video(SOURCE, "srw", new SmbAdLoader(), unionAdSlot, listener);
     }
 
     /**
      * Reward or full-screen load for a waterfall entry of video type fs (dispatchFs).
      */
-    public static void loadFs(UnionAdSlot unionAdSlot, com.lannevel.union.sdk.Frontlessness.Frontlessness listener) {
+    public static void loadFs(UnionAdSlot unionAdSlot, com.lannevel.union.sdk.Frontlessness.UnionAdLoadListener listener) {
         PlatformSupport.video(SOURCE, "fs", new SmbAdLoader(), unionAdSlot, listener);
     }
 
     /**
      * Reward or full-screen load for a waterfall entry of any other video type (dispatchDefault).
      */
-    public static void loadDefault(UnionAdSlot unionAdSlot, com.lannevel.union.sdk.Frontlessness.Frontlessness listener) {
+    public static void loadDefault(UnionAdSlot unionAdSlot, com.lannevel.union.sdk.Frontlessness.UnionAdLoadListener listener) {
         PlatformSupport.video(SOURCE, "reward", new SmbAdLoader(), unionAdSlot, listener);
     }
 

@@ -21,7 +21,7 @@ public final class FullScreenLoader implements AdLoader{
 
     UnionAdSlot adSlot;
 
-    com.lannevel.union.sdk.Frontlessness.Frontlessness listener;
+    com.lannevel.union.sdk.Frontlessness.UnionAdLoadListener listener;
 
     private List<String> backupList;
 
@@ -30,7 +30,7 @@ public final class FullScreenLoader implements AdLoader{
     private int loadCount = 0;
 
 
-    public FullScreenLoader(UnionAdSlot adSlot, com.lannevel.union.sdk.Frontlessness.Frontlessness listener, String fullVideoType) {
+    public FullScreenLoader(UnionAdSlot adSlot, com.lannevel.union.sdk.Frontlessness.UnionAdLoadListener listener, String fullVideoType) {
         this.adSlot = adSlot;
         this.listener = listener;
         // Backup platforms are tried head first, and each attempt removes its entry. Every call to

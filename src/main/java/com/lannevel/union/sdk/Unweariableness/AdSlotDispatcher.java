@@ -18,7 +18,7 @@ public final class AdSlotDispatcher {
      * Fills the slot from adTypeInfo before dispatch, so the loader sees cpm, sort order, valid
      * time and fetch start already set.
      */
-    public static void dispatchFrw(UnionAdSlot unionAdSlot, com.lannevel.union.sdk.Frontlessness.Frontlessness frontlessness, AdTypeInfo adTypeInfo) {
+    public static void dispatchFrw(UnionAdSlot unionAdSlot, com.lannevel.union.sdk.Frontlessness.UnionAdLoadListener loadListener, AdTypeInfo adTypeInfo) {
         String source = adTypeInfo.getSource();
         String unitId = adTypeInfo.getUnitId();
         unionAdSlot.setCpm(adTypeInfo.getCpm());
@@ -33,26 +33,26 @@ public final class AdSlotDispatcher {
             // Only the "gdt" route also sets an app id, looked up under the name "gdt".
             unionAdSlot.setAppId(AdUnionTool.getAdTool().getAppId("gdt"));
             unionAdSlot.setUnitId(unitId);
-            com.lannevel.union.sdk.O00000o0.GDTPlatform.loadFrw(unionAdSlot, frontlessness);
+            com.lannevel.union.sdk.O00000o0.GDTPlatform.loadFrw(unionAdSlot, loadListener);
         } else if ("tt".equalsIgnoreCase(source)) {
             unionAdSlot.setUnitId(unitId);
-            com.lannevel.union.sdk.O00000o0.TTPlatform.loadFrw(unionAdSlot, frontlessness);
+            com.lannevel.union.sdk.O00000o0.TTPlatform.loadFrw(unionAdSlot, loadListener);
         } else if ("ssp".equalsIgnoreCase(source)) {
             unionAdSlot.setUnitId(unitId);
-            com.lannevel.union.sdk.O00000o0.SSPPlatform.loadFrw(unionAdSlot, frontlessness);
+            com.lannevel.union.sdk.O00000o0.SSPPlatform.loadFrw(unionAdSlot, loadListener);
         } else if ("ks".equalsIgnoreCase(source)) {
             unionAdSlot.setUnitId(unitId);
-            com.lannevel.union.sdk.O00000o0.KSPlatform.loadFrw(unionAdSlot, frontlessness);
+            com.lannevel.union.sdk.O00000o0.KSPlatform.loadFrw(unionAdSlot, loadListener);
         } else {
             unionAdSlot.setUnitId(unitId);
-            com.lannevel.union.sdk.O00000o0.TTPlatform.loadFrw(unionAdSlot, frontlessness);
+            com.lannevel.union.sdk.O00000o0.TTPlatform.loadFrw(unionAdSlot, loadListener);
         }
     }
 
     /**
      * Unlike the other dispatchers, this one sets the placement id and leaves is_fs unset.
      */
-    public static void dispatchDefault(UnionAdSlot unionAdSlot, com.lannevel.union.sdk.Frontlessness.Frontlessness frontlessness, AdTypeInfo adTypeInfo) {
+    public static void dispatchDefault(UnionAdSlot unionAdSlot, com.lannevel.union.sdk.Frontlessness.UnionAdLoadListener loadListener, AdTypeInfo adTypeInfo) {
         String source = adTypeInfo.getSource();
         String unitId = adTypeInfo.getUnitId();
         unionAdSlot.setPlacementId(adTypeInfo.getPlacementId());
@@ -61,38 +61,38 @@ public final class AdSlotDispatcher {
         unionAdSlot.setValid_time(adTypeInfo.getValid_time());
         unionAdSlot.setStartFetchTime(System.currentTimeMillis());
         // "adx" and "ctest" go to a separate loader that takes the raw source and three
-        // frontlessness fields. They get rpm set but never a unit id, and they return before the
+        // loadListener fields. They get rpm set but never a unit id, and they return before the
         // unit-id routes.
         if ("adx".equalsIgnoreCase(source) || "ctest".equalsIgnoreCase(source)) {
             unionAdSlot.setRpm(adTypeInfo.getRpm());
-            com.lannevel.union.sdk.O00000o0.AdxPlatform.loadDefault(unionAdSlot, source, frontlessness.rewardListener, frontlessness.autoLoad, frontlessness.config);
+            com.lannevel.union.sdk.O00000o0.AdxPlatform.loadDefault(unionAdSlot, source, loadListener.rewardListener, loadListener.autoLoad, loadListener.config);
             return;
         }
         if ("gdt".equalsIgnoreCase(source)) {
             unionAdSlot.setAppId(AdUnionTool.getAdTool().getAppId("gdt"));
             unionAdSlot.setUnitId(unitId);
-            com.lannevel.union.sdk.O00000o0.GDTPlatform.loadDefault(unionAdSlot, frontlessness);
+            com.lannevel.union.sdk.O00000o0.GDTPlatform.loadDefault(unionAdSlot, loadListener);
         } else if ("ssp".equalsIgnoreCase(source)) {
             unionAdSlot.setUnitId(unitId);
-            com.lannevel.union.sdk.O00000o0.SSPPlatform.loadDefault(unionAdSlot, frontlessness);
+            com.lannevel.union.sdk.O00000o0.SSPPlatform.loadDefault(unionAdSlot, loadListener);
         } else if ("tt".equalsIgnoreCase(source)) {
             unionAdSlot.setUnitId(unitId);
-            com.lannevel.union.sdk.O00000o0.TTPlatform.loadDefault(unionAdSlot, frontlessness);
+            com.lannevel.union.sdk.O00000o0.TTPlatform.loadDefault(unionAdSlot, loadListener);
         } else if ("ks".equalsIgnoreCase(source)) {
             unionAdSlot.setUnitId(unitId);
-            com.lannevel.union.sdk.O00000o0.KSPlatform.loadDefault(unionAdSlot, frontlessness);
+            com.lannevel.union.sdk.O00000o0.KSPlatform.loadDefault(unionAdSlot, loadListener);
         } else if ("op".equalsIgnoreCase(source)) {
             unionAdSlot.setUnitId(unitId);
-            com.lannevel.union.sdk.O00000o0.OPPlatform.loadDefault(unionAdSlot, frontlessness);
+            com.lannevel.union.sdk.O00000o0.OPPlatform.loadDefault(unionAdSlot, loadListener);
         } else if ("noah".equalsIgnoreCase(source)) {
             unionAdSlot.setUnitId(unitId);
-            com.lannevel.union.sdk.O00000o0.NoahPlatform.loadDefault(unionAdSlot, frontlessness);
+            com.lannevel.union.sdk.O00000o0.NoahPlatform.loadDefault(unionAdSlot, loadListener);
         } else if ("smb".equalsIgnoreCase(source)) {
             unionAdSlot.setUnitId(unitId);
-            com.lannevel.union.sdk.O00000o0.SMBPlatform.loadDefault(unionAdSlot, frontlessness);
+            com.lannevel.union.sdk.O00000o0.SMBPlatform.loadDefault(unionAdSlot, loadListener);
         } else {
             unionAdSlot.setUnitId(unitId);
-            com.lannevel.union.sdk.O00000o0.TTPlatform.loadDefault(unionAdSlot, frontlessness);
+            com.lannevel.union.sdk.O00000o0.TTPlatform.loadDefault(unionAdSlot, loadListener);
         }
     }
 
@@ -100,7 +100,7 @@ public final class AdSlotDispatcher {
      * Builds two slot lists. The reset list goes to WaterfallReset.reset first, then the user list
      * is preloaded. Exceptions are swallowed, so a failure skips the preload without notice.
      */
-    public static void preloadWfVideo(com.lannevel.union.sdk.Frontlessness.AdInfo semisuburban_2) {
+    public static void preloadWfVideo(com.lannevel.union.sdk.Frontlessness.AdInfo shownAdInfo) {
         try {
             List<Long> new_wf_user_slotIds = new ArrayList<>();
             List<Long> new_wf_reset_slotIds = new ArrayList<>();
@@ -111,12 +111,12 @@ public final class AdSlotDispatcher {
             long feedBiddingSlotId = AdTool.getAdTool().getAdxManager().getFeedBiddingSlotId();
             long splashBiddingSlotId = AdTool.getAdTool().getAdxManager().getSplashBiddingSlotId();
             // A bidding slot with a waterfall slot set preloads the waterfall slot instead
-            if ((biddingSlotId == semisuburban_2.slotId || highestSlotId == semisuburban_2.slotId || otherAdSlotId == semisuburban_2.slotId || feedBiddingSlotId == semisuburban_2.slotId || fullBiddingSlotId == semisuburban_2.slotId || splashBiddingSlotId == semisuburban_2.slotId) && semisuburban_2.wfSlotId > 0) {
-                long new_wf_slot_id = semisuburban_2.wfSlotId;
+            if ((biddingSlotId == shownAdInfo.slotId || highestSlotId == shownAdInfo.slotId || otherAdSlotId == shownAdInfo.slotId || feedBiddingSlotId == shownAdInfo.slotId || fullBiddingSlotId == shownAdInfo.slotId || splashBiddingSlotId == shownAdInfo.slotId) && shownAdInfo.wfSlotId > 0) {
+                long new_wf_slot_id = shownAdInfo.wfSlotId;
                 new_wf_user_slotIds.add(new_wf_slot_id);
                 new_wf_reset_slotIds.add(new_wf_slot_id);
             } else {
-                long new_wf_slot_id2 = semisuburban_2.slotId;
+                long new_wf_slot_id2 = shownAdInfo.slotId;
                 new_wf_user_slotIds.add(new_wf_slot_id2);
                 new_wf_reset_slotIds.add(new_wf_slot_id2);
             }
@@ -156,7 +156,7 @@ public final class AdSlotDispatcher {
      * Full-screen variant: marks is_fs "1" and, unlike dispatchDefault, has no "op", "noah", "adx"
      * or "ctest" route.
      */
-    public static void dispatchFs(UnionAdSlot unionAdSlot, com.lannevel.union.sdk.Frontlessness.Frontlessness frontlessness, AdTypeInfo adTypeInfo) {
+    public static void dispatchFs(UnionAdSlot unionAdSlot, com.lannevel.union.sdk.Frontlessness.UnionAdLoadListener loadListener, AdTypeInfo adTypeInfo) {
         String source = adTypeInfo.getSource();
         String unitId = adTypeInfo.getUnitId();
         unionAdSlot.setCpm(adTypeInfo.getCpm());
@@ -167,22 +167,22 @@ public final class AdSlotDispatcher {
         if ("gdt".equalsIgnoreCase(source)) {
             unionAdSlot.setAppId(AdUnionTool.getAdTool().getAppId("gdt"));
             unionAdSlot.setUnitId(unitId);
-            com.lannevel.union.sdk.O00000o0.GDTPlatform.loadFs(unionAdSlot, frontlessness);
+            com.lannevel.union.sdk.O00000o0.GDTPlatform.loadFs(unionAdSlot, loadListener);
         } else if ("tt".equalsIgnoreCase(source)) {
             unionAdSlot.setUnitId(unitId);
-            com.lannevel.union.sdk.O00000o0.TTPlatform.loadFs(unionAdSlot, frontlessness);
+            com.lannevel.union.sdk.O00000o0.TTPlatform.loadFs(unionAdSlot, loadListener);
         } else if ("ssp".equalsIgnoreCase(source)) {
             unionAdSlot.setUnitId(unitId);
-            com.lannevel.union.sdk.O00000o0.SSPPlatform.loadFs(unionAdSlot, frontlessness);
+            com.lannevel.union.sdk.O00000o0.SSPPlatform.loadFs(unionAdSlot, loadListener);
         } else if ("ks".equalsIgnoreCase(source)) {
             unionAdSlot.setUnitId(unitId);
-            com.lannevel.union.sdk.O00000o0.KSPlatform.loadFs(unionAdSlot, frontlessness);
+            com.lannevel.union.sdk.O00000o0.KSPlatform.loadFs(unionAdSlot, loadListener);
         } else if ("smb".equalsIgnoreCase(source)) {
             unionAdSlot.setUnitId(unitId);
-            com.lannevel.union.sdk.O00000o0.SMBPlatform.loadFs(unionAdSlot, frontlessness);
+            com.lannevel.union.sdk.O00000o0.SMBPlatform.loadFs(unionAdSlot, loadListener);
         } else {
             unionAdSlot.setUnitId(unitId);
-            com.lannevel.union.sdk.O00000o0.TTPlatform.loadFs(unionAdSlot, frontlessness);
+            com.lannevel.union.sdk.O00000o0.TTPlatform.loadFs(unionAdSlot, loadListener);
         }
     }
 
@@ -190,7 +190,7 @@ public final class AdSlotDispatcher {
      * Same routing and fields as dispatchFs, but each source goes to that loader's separate entry
      * point.
      */
-    public static void dispatchSrw(UnionAdSlot unionAdSlot, com.lannevel.union.sdk.Frontlessness.Frontlessness frontlessness, AdTypeInfo adTypeInfo) {
+    public static void dispatchSrw(UnionAdSlot unionAdSlot, com.lannevel.union.sdk.Frontlessness.UnionAdLoadListener loadListener, AdTypeInfo adTypeInfo) {
         String source = adTypeInfo.getSource();
         String unitId = adTypeInfo.getUnitId();
         unionAdSlot.setCpm(adTypeInfo.getCpm());
@@ -202,22 +202,22 @@ public final class AdSlotDispatcher {
         if ("gdt".equalsIgnoreCase(source)) {
             unionAdSlot.setAppId(AdUnionTool.getAdTool().getAppId("gdt"));
             unionAdSlot.setUnitId(unitId);
-            com.lannevel.union.sdk.O00000o0.GDTPlatform.loadSrw(unionAdSlot, frontlessness);
+            com.lannevel.union.sdk.O00000o0.GDTPlatform.loadSrw(unionAdSlot, loadListener);
         } else if ("tt".equalsIgnoreCase(source)) {
             unionAdSlot.setUnitId(unitId);
-            com.lannevel.union.sdk.O00000o0.TTPlatform.loadSrw(unionAdSlot, frontlessness);
+            com.lannevel.union.sdk.O00000o0.TTPlatform.loadSrw(unionAdSlot, loadListener);
         } else if ("ssp".equalsIgnoreCase(source)) {
             unionAdSlot.setUnitId(unitId);
-            com.lannevel.union.sdk.O00000o0.SSPPlatform.loadSrw(unionAdSlot, frontlessness);
+            com.lannevel.union.sdk.O00000o0.SSPPlatform.loadSrw(unionAdSlot, loadListener);
         } else if ("ks".equalsIgnoreCase(source)) {
             unionAdSlot.setUnitId(unitId);
-            com.lannevel.union.sdk.O00000o0.KSPlatform.loadSrw(unionAdSlot, frontlessness);
+            com.lannevel.union.sdk.O00000o0.KSPlatform.loadSrw(unionAdSlot, loadListener);
         } else if ("smb".equalsIgnoreCase(source)) {
             unionAdSlot.setUnitId(unitId);
-            com.lannevel.union.sdk.O00000o0.SMBPlatform.loadSrw(unionAdSlot, frontlessness);
+            com.lannevel.union.sdk.O00000o0.SMBPlatform.loadSrw(unionAdSlot, loadListener);
         } else {
             unionAdSlot.setUnitId(unitId);
-            com.lannevel.union.sdk.O00000o0.TTPlatform.loadSrw(unionAdSlot, frontlessness);
+            com.lannevel.union.sdk.O00000o0.TTPlatform.loadSrw(unionAdSlot, loadListener);
         }
     }
 }

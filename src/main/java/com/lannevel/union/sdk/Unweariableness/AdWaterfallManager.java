@@ -46,17 +46,17 @@ public final class AdWaterfallManager {
         adTypeInfo.setValid_time(bso.getVt());
         adTypeInfo.setSource(bso.getId());
         unionAdSlot.setIs_fs("fs".equalsIgnoreCase(bso.getVat()) || "drw".equalsIgnoreCase(bso.getVat()) || "frw".equalsIgnoreCase(bso.getVat()) || "srw".equalsIgnoreCase(bso.getVat()) ? "1" : "0");
-        com.lannevel.union.sdk.Frontlessness.Frontlessness frontlessness = com.lannevel.union.sdk.Frontlessness.Frontlessness.create(true, unionRewardVideoAdListener, unionFullScreenVideoAdListener, null, null);
+        com.lannevel.union.sdk.Frontlessness.UnionAdLoadListener loadListener = com.lannevel.union.sdk.Frontlessness.UnionAdLoadListener.create(true, unionRewardVideoAdListener, unionFullScreenVideoAdListener, null, null);
         if ("fs".equalsIgnoreCase(bso.getVat())) {
-            AdSlotDispatcher.dispatchFs(unionAdSlot, frontlessness, adTypeInfo);
+            AdSlotDispatcher.dispatchFs(unionAdSlot, loadListener, adTypeInfo);
         } else if (!"drw".equalsIgnoreCase(bso.getVat())) {
             if ("frw".equalsIgnoreCase(bso.getVat())) {
-                AdSlotDispatcher.dispatchFrw(unionAdSlot, frontlessness, adTypeInfo);
+                AdSlotDispatcher.dispatchFrw(unionAdSlot, loadListener, adTypeInfo);
             } else if ("srw".equalsIgnoreCase(bso.getVat())) {
                 long slotId = unionAdSlot.getSlotId();
-                AdSlotDispatcher.dispatchSrw(unionAdSlot, frontlessness, adTypeInfo);
+                AdSlotDispatcher.dispatchSrw(unionAdSlot, loadListener, adTypeInfo);
             } else {
-                AdSlotDispatcher.dispatchDefault(unionAdSlot, frontlessness, adTypeInfo);
+                AdSlotDispatcher.dispatchDefault(unionAdSlot, loadListener, adTypeInfo);
             }
         }
     }

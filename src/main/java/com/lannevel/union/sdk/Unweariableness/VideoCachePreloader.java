@@ -139,7 +139,7 @@ public final class VideoCachePreloader {
                     slot_.setIs_fs(is_fs ? "1" : "0");
                     // Both listeners are passed in, so whichever ad type loads lands in its own
                     // cache.
-                    com.lannevel.union.sdk.Frontlessness.Frontlessness unionAdLoadListener = com.lannevel.union.sdk.Frontlessness.Frontlessness.create(true, unionRewardVideoAdListener, unionVideoAdListener, null, null);
+                    com.lannevel.union.sdk.Frontlessness.UnionAdLoadListener unionAdLoadListener = com.lannevel.union.sdk.Frontlessness.UnionAdLoadListener.create(true, unionRewardVideoAdListener, unionVideoAdListener, null, null);
 
                     if ("fs".equalsIgnoreCase(bsoBean.getVat())) {
                         AdSlotDispatcher.dispatchFs(slot_, unionAdLoadListener, adTypeInfo);

@@ -5,11 +5,11 @@ import com.lannevel.union.sdk.UnionRewardVideoAd;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-public final class Frontlessness {
+public final class UnionAdLoadListener {
     public String slotId;
     public UnionFullScreenVideoAd.UnionFullScreenVideoAdListener fullScreenListener;
     public AtomicInteger loadCount;
-    public com.lannevel.union.sdk.Panorpa.Semisuburban_2 config;
+    public com.lannevel.union.sdk.Panorpa.AdLoadConfig config;
     public AtomicInteger showCount;
     public UnionRewardVideoAd.UnionRewardVideoAdListener rewardListener;
     /**
@@ -19,7 +19,7 @@ public final class Frontlessness {
     public boolean autoLoad;
 
     public static final class Builder {
-        public com.lannevel.union.sdk.Panorpa.Semisuburban_2 config;
+        public com.lannevel.union.sdk.Panorpa.AdLoadConfig config;
         public AtomicInteger showCount;
         public boolean autoLoad;
         public UnionFullScreenVideoAd.UnionFullScreenVideoAdListener fullScreenListener;
@@ -32,17 +32,17 @@ public final class Frontlessness {
          * Copies references, not values, so the built object shares the builder's counter
          * instances. Counters left unset on the builder stay null.
          */
-        public final Frontlessness build() {
-            Frontlessness frontlessness = new Frontlessness();
-            frontlessness.loadCount = this.loadCount;
-            frontlessness.showCount = this.showCount;
-            frontlessness.priority = this.priority;
-            frontlessness.rewardListener = this.rewardListener;
-            frontlessness.config = this.config;
-            frontlessness.slotId = this.slotId;
-            frontlessness.autoLoad = this.autoLoad;
-            frontlessness.fullScreenListener = this.fullScreenListener;
-            return frontlessness;
+        public final UnionAdLoadListener build() {
+            UnionAdLoadListener loadListener = new UnionAdLoadListener();
+            loadListener.loadCount = this.loadCount;
+            loadListener.showCount = this.showCount;
+            loadListener.priority = this.priority;
+            loadListener.rewardListener = this.rewardListener;
+            loadListener.config = this.config;
+            loadListener.slotId = this.slotId;
+            loadListener.autoLoad = this.autoLoad;
+            loadListener.fullScreenListener = this.fullScreenListener;
+            return loadListener;
         }
     }
 
@@ -50,9 +50,9 @@ public final class Frontlessness {
      * Each call gets its own counters starting at zero. Priority is never set here, so it keeps
      * the builder default of 1.
      */
-    public static Frontlessness create(boolean autoLoad, UnionRewardVideoAd.UnionRewardVideoAdListener rewardListener,
+    public static UnionAdLoadListener create(boolean autoLoad, UnionRewardVideoAd.UnionRewardVideoAdListener rewardListener,
             UnionFullScreenVideoAd.UnionFullScreenVideoAdListener fullScreenListener,
-            com.lannevel.union.sdk.Panorpa.Semisuburban_2 config, String slotId) {
+            com.lannevel.union.sdk.Panorpa.AdLoadConfig config, String slotId) {
         Builder builder = new Builder();
         builder.loadCount = new AtomicInteger(0);
         builder.showCount = new AtomicInteger(0);
