@@ -13,7 +13,7 @@ import java.util.List;
 
 /**
  * One instance for the whole process, created when the class loads. finishCount is raised by the
- * countdown timer class on each expiry.
+ * countdown timer, CountDown, on each expiry.
  */
 public final class AdWaterfallManager {
     private static final AdWaterfallManager instance = new AdWaterfallManager();
@@ -69,7 +69,7 @@ public final class AdWaterfallManager {
         if (this.timer != null) {
             this.timer.cancel();
         }
-        this.timer = new AdWaterfallManager$1(this, millisInFuture, onFinishListener);
+        this.timer = new CountDown(this, millisInFuture, onFinishListener);
         this.timer.start();
     }
 
@@ -78,5 +78,35 @@ public final class AdWaterfallManager {
      */
     public interface OnFinishListener {
         void onFinish();
+    }
+
+    /**
+     * Countdown with a one-second tick interval. On expiry it raises the manager's finishCount, then
+     * calls the callback if one was given.
+     */
+    static final class CountDown extends CountDownTimer {
+        final AdWaterfallManager manager;
+        final AdWaterfallManager.OnFinishListener callback;
+
+        CountDown(AdWaterfallManager manager, long millisInFuture, AdWaterfallManager.OnFinishListener onFinishListener) {
+            super(millisInFuture, 1000L);
+            this.manager = manager;
+            this.callback = onFinishListener;
+        }
+
+        @Override
+        public final void onFinish() {
+            this.manager.finishCount++;
+            if (this.callback != null) {
+                this.callback.onFinish();
+            }
+        }
+
+        /**
+         * Ticks are ignored; only expiry has an effect.
+         */
+        @Override
+        public final void onTick(long millisUntilFinished) {
+        }
     }
 }
