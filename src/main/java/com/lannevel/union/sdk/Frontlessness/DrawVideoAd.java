@@ -607,7 +607,7 @@ public final class DrawVideoAd implements UnionDrawVideoAd {
                                 countDownTimer.cancel();
                                 countDownTimer = null;
                             }
-                            remainingTime = (long) (adInfo.videoDuration);
+                            remainingTime = adInfo.videoDuration;
                             // Ticks every 1000 ms. The label shows whole seconds by integer
                             // division, so 14,500 ms left shows "14s". onFinish is empty, so the
                             // label keeps its last tick value, normally "1s" or "0s".
@@ -1184,7 +1184,7 @@ public final class DrawVideoAd implements UnionDrawVideoAd {
                             countDownTimer.cancel();
                             countDownTimer = null;
                         }
-                        remainingTime = (long) (adInfo.videoDuration);
+                        remainingTime = adInfo.videoDuration;
                         countDownTimer = new CountDownTimer(remainingTime, 1000) {
 
                             @Override
@@ -1490,7 +1490,7 @@ public final class DrawVideoAd implements UnionDrawVideoAd {
                             countDownTimer.cancel();
                             countDownTimer = null;
                         }
-                        remainingTime = (long) (adInfo.videoDuration);
+                        remainingTime = adInfo.videoDuration;
                         countDownTimer = new CountDownTimer(remainingTime, 1000) {
 
                             @Override

@@ -60,7 +60,6 @@ public final class BannerBatchLoader implements AdLoader {
         if (adSlot == null || listener == null) {
             return;
         }
-        Long slotId = adSlot.getSlotId();
         adSlot.setAdCount(1);
         if ("__sdk__gdt".equals(adPlatform)) {
             adSlot.setAppId(AdUnionTool.getAdTool().getAppId("gdt"));
@@ -125,17 +124,10 @@ public final class BannerBatchLoader implements AdLoader {
         ExecutorServiceFactory.getThreadPool(adSlot.getSlotId(), 1).submit(new Runnable() {
             @Override
             public void run() {
-                adSlot.getRty_cn();
-                int adCount = adList.size();
-
                 // The head's fields are read before remove(0), because the removal shifts the next
                 // entry into index 0.
                 String adPlatform = adList.get(0).getId();
                 String unitId = adList.get(0).getSi();
-                String threadName = Thread.currentThread().getName();
-                Long slotId = adSlot.getSlotId();
-                int pos = adList.get(0).getPos();
-                int currentFeedUnionAdManagerHash = BannerBatchLoader.this.hashCode();
 
                 adSlot.setAdCount(1);
                 // A pos of 3 becomes the string "3". The cpm and valid time also come from this

@@ -84,7 +84,6 @@ public final class BannerLoader implements AdLoader {
         if (adSlot == null || listener == null) {
             return;
         }
-        Long slotId = adSlot.getSlotId();
         adSlot.setAdCount(1);
         if ("__sdk__gdt".equals(adPlatform)) {
             adSlot.setAppId(AdUnionTool.getAdTool().getAppId("gdt"));

@@ -65,7 +65,6 @@ public final class FullScreenLoader implements AdLoader{
         String backupPlatform = backupList.get(0);
         backupList.remove(0);
         loadCount++;
-        Long slotId = adSlot.getSlotId();
         adSlot.setAdCount(1);
         //重试
         loadBackup(backupPlatform);
@@ -131,7 +130,6 @@ public final class FullScreenLoader implements AdLoader{
             return;
         }
 
-        backupList.size();
         String platform = backupList.get(0);
         backupList.remove(0);
         //当前要加载的广告platform已经和广告平台重合了，则跳过
@@ -141,7 +139,6 @@ public final class FullScreenLoader implements AdLoader{
             backupList.remove(0);
         }
         loadCount++;
-        Long slotId = adSlot.getSlotId();
         adSlot.setAdCount(1);
         listener.slotId = adPlatform;
 

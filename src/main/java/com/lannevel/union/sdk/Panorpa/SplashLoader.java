@@ -70,7 +70,6 @@ public final class SplashLoader implements AdLoader{
         if (adSlot == null || listener == null) {
             return;
         }
-        Long slotId = adSlot.getSlotId();
         adSlot.setAdCount(1);
         if ("__sdk__gdt".equals(adPlatform)) {
             adSlot.setAppId(AdUnionTool.getAdTool().getAppId("gdt"));
@@ -132,13 +131,11 @@ public final class SplashLoader implements AdLoader{
             return;
         }
 
-        adList.size();
         // The head's fields are read before remove(0), because the removal would shift the next
         // entry into index 0.
         final String adPlatform = adList.get(0).getId();
         final String unitId = adList.get(0).getSi();
 
-        Long slotId = adSlot.getSlotId();
         adSlot.setAdCount(1);
         // The waterfall position, valid time and cpm of the chosen entry go onto the slot for this
         // one request. A pos of 3 becomes the string "3".

@@ -25,7 +25,6 @@ public final class AdCacheCleaner {
                     AdCache.feedPrimary.get(slotId).remove(i);
                 }
             }
-            AdCache.feedPrimary.get(slotId).size();
         } catch (Exception e) {
             e.getMessage();
         }
@@ -41,14 +40,12 @@ public final class AdCacheCleaner {
                     || AdCache.pendingRewards.get(slotId).size() <= 0) {
                 return;
             }
-            AdCache.pendingRewards.get(slotId).size();
             for (int i = AdCache.pendingRewards.get(slotId).size() - 1; i >= 0; i--) {
                 if (AdPoolState.pendingReward != AdCache.pendingRewards.get(slotId).get(i).getAdInfo().poolState
                         || !AdCache.pendingRewards.get(slotId).get(i).isValid()) {
                     AdCache.pendingRewards.get(slotId).remove(i);
                 }
             }
-            AdCache.pendingRewards.get(slotId).size();
         } catch (Exception e) {
             e.getMessage();
         }
@@ -64,49 +61,33 @@ public final class AdCacheCleaner {
                     || AdCache.rewardPool.get(slotId).size() <= 0) {
                 return;
             }
-            AdCache.rewardPool.get(slotId).size();
             for (int i = AdCache.rewardPool.get(slotId).size() - 1; i >= 0; i--) {
-                if (AdPoolState.usable == AdCache.rewardPool.get(slotId).get(i).getAdInfo().poolState
-                        && AdCache.rewardPool.get(slotId).get(i).isValid()) {
-                    String infoTag = AdCache.rewardPool.get(slotId).get(i).getAdInfo().cpm;
-                    String infoValue = AdCache.rewardPool.get(slotId).get(i).getAdInfo().adId;
-                } else {
-                    String infoTag = AdCache.rewardPool.get(slotId).get(i).getAdInfo().cpm;
-                    String infoValue = AdCache.rewardPool.get(slotId).get(i).getAdInfo().adId;
+                if (AdPoolState.usable != AdCache.rewardPool.get(slotId).get(i).getAdInfo().poolState
+                        || !AdCache.rewardPool.get(slotId).get(i).isValid()) {
                     AdCache.rewardPool.get(slotId).remove(i);
                 }
             }
-            AdCache.rewardPool.get(slotId).size();
         } catch (Exception e) {
             e.getMessage();
         }
     }
 
     /**
-     * Drops the shown ad from the cache picked by wfSwitch. "2" prunes fullScreenPrimary for the slot. "3"
-     * drops the head of fullScreenCache. Any other value, null included, drops the head of
-     * fullScreenSecondary for the slot. A missing or empty list throws, is swallowed, and nothing is
-     * removed.
+     * Drops the shown ad from the cache picked by wfSwitch. "2" prunes fullScreenPrimary for the
+     * slot. "3" drops the head of fullScreenCache. Any other value, null included, drops the head
+     * of fullScreenSecondary for the slot. A missing or empty list removes nothing; the exception
+     * it causes is swallowed.
      */
     public static void consumeAd(UnionFullScreenVideoAd unionFullScreenVideoAd) {
         try {
             long slotId = unionFullScreenVideoAd.getAdInfo().slotId;
             if ("2".equals(unionFullScreenVideoAd.getAdInfo().wfSwitch)) {
-                for (int i = 0; i < AdCache.fullScreenPrimary.get(slotId).size(); i++) {
-                    Long.valueOf(slotId);
-                    AdCache.fullScreenPrimary.get(slotId).get(i).getCpm();
-                    AdCache.fullScreenPrimary.get(slotId).get(i).getCacheTime();
-                }
                 // Only mismatched or invalid entries leave fullScreenPrimary here; nothing is removed by
                 // position.
                 removeInvalidFullScreenPrimary(slotId);
             } else if ("3".equals(unionFullScreenVideoAd.getAdInfo().wfSwitch)) {
                 AdCache.fullScreenCache.remove(0);
             } else {
-                for (int i = 0; i < AdCache.fullScreenSecondary.get(slotId).size(); i++) {
-                    AdCache.fullScreenSecondary.get(slotId).get(i).getCpm();
-                    AdCache.fullScreenSecondary.get(slotId).get(i).getCacheTime();
-                }
                 // Assumes the shown ad is the first entry in the slot's list.
                 AdCache.fullScreenSecondary.get(slotId).remove(0);
             }
@@ -123,14 +104,12 @@ public final class AdCacheCleaner {
                     || AdCache.fullScreenPrimary.get(slotId).size() <= 0) {
                 return;
             }
-            AdCache.fullScreenPrimary.get(slotId).size();
             for (int i = AdCache.fullScreenPrimary.get(slotId).size() - 1; i >= 0; i--) {
                 if (AdPoolState.usable != AdCache.fullScreenPrimary.get(slotId).get(i).getAdInfo().poolState
                         || !AdCache.fullScreenPrimary.get(slotId).get(i).isValid()) {
                     AdCache.fullScreenPrimary.get(slotId).remove(i);
                 }
             }
-            AdCache.fullScreenPrimary.get(slotId).size();
         } catch (Exception e) {
             e.getMessage();
         }

@@ -198,7 +198,6 @@ public final class AdSlotDispatcher {
         unionAdSlot.setValid_time(adTypeInfo.getValid_time());
         unionAdSlot.setIs_fs("1");
         unionAdSlot.setStartFetchTime(System.currentTimeMillis());
-        long slotId = unionAdSlot.getSlotId();
         if ("gdt".equalsIgnoreCase(source)) {
             unionAdSlot.setAppId(AdUnionTool.getAdTool().getAppId("gdt"));
             unionAdSlot.setUnitId(unitId);

@@ -35,7 +35,6 @@ public final class AdWaterfallManager {
      * "drw" entry is not dispatched here: draw ads load through AdCache.preloadDrawAdWf.
      */
     public static void load(UnionAdSlot unionAdSlot, AdSetting.Data.As.Wf.Bso bso, UnionRewardVideoAd.UnionRewardVideoAdListener unionRewardVideoAdListener, UnionFullScreenVideoAd.UnionFullScreenVideoAdListener unionFullScreenVideoAdListener) {
-        bso.getId();
         String unitId = bso.getSi();
         unionAdSlot.setWf_switch("2");
         unionAdSlot.setValid_time(bso.getVt());
@@ -53,7 +52,6 @@ public final class AdWaterfallManager {
             if ("frw".equalsIgnoreCase(bso.getVat())) {
                 AdSlotDispatcher.dispatchFrw(unionAdSlot, loadListener, adTypeInfo);
             } else if ("srw".equalsIgnoreCase(bso.getVat())) {
-                long slotId = unionAdSlot.getSlotId();
                 AdSlotDispatcher.dispatchSrw(unionAdSlot, loadListener, adTypeInfo);
             } else {
                 AdSlotDispatcher.dispatchDefault(unionAdSlot, loadListener, adTypeInfo);

@@ -94,9 +94,6 @@ public final class BiddingNotifier {
                 } else if ("smb".equals(AdCache.fullScreenPrimary.get(slot).get(index).getAdInfo().source)) {
                     com.lannevel.union.sdk.O00000o0.SMBPlatform.notifyLoss(slot, fullScreenVideoAd, AdCache.fullScreenPrimary.get(Long.valueOf(slot)).get(index));
                 }
-            } else {
-                AdCache.fullScreenPrimary.get(slot).get(index).getCpm();
-                String ecpm = AdCache.fullScreenPrimary.get(slot).get(index).getAdInfo().adId;
             }
         } catch (Exception e) {
         }
@@ -151,9 +148,6 @@ public final class BiddingNotifier {
                 } else if ("smb".equals(AdCache.rewardPool.get(slot).get(index).getAdInfo().source)) {
                     com.lannevel.union.sdk.O00000o0.SMBPlatform.notifyLoss(slot, unionRewardVideoAd, AdCache.rewardPool.get(Long.valueOf(slot)).get(index));
                 }
-            } else {
-                AdCache.rewardPool.get(slot).get(index).getCpm();
-                String ecpm = AdCache.rewardPool.get(slot).get(index).getAdInfo().adId;
             }
         } catch (Exception e) {
         }

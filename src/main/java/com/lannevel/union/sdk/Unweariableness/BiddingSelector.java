@@ -40,7 +40,6 @@ public final class BiddingSelector {
                 arrayList.addAll(AdCache.feedSecondary.get(Long.valueOf(slotId)));
             }
             Collections.sort(arrayList, new ComparatorSort());
-            arrayList.size();
             // A missing slot list in AdCache.feedPrimary throws here. That skips every
             // notification below, and the code after the catch returns the top ad without any
             // BiddingNotifier call.
@@ -119,14 +118,11 @@ public final class BiddingSelector {
             if (AdPoolState.hasBannerPrimary(slotId)) {
                 AdPoolState.removeTakenBannerPrimary(slotId);
                 arrayList.addAll(com.lannevel.union.sdk.Queenweed.BannerCache.primary.get(Long.valueOf(slotId)));
-                com.lannevel.union.sdk.Queenweed.BannerCache.primary.get(Long.valueOf(slotId)).size();
             }
             if (AdPoolState.hasBannerSecondary(slotId)) {
                 arrayList.addAll(com.lannevel.union.sdk.Queenweed.BannerCache.secondary.get(Long.valueOf(slotId)));
-                com.lannevel.union.sdk.Queenweed.BannerCache.secondary.get(Long.valueOf(slotId)).size();
             }
             Collections.sort(arrayList, new ComparatorSort());
-            arrayList.size();
         } catch (Exception unused) {
         }
         // Gathering and selection sit in separate try blocks, so a failure while gathering still
@@ -165,8 +161,6 @@ public final class BiddingSelector {
                             }
                         }
                     }
-                    String cpm = ((UnionBannerAd) arrayList.get(0)).getAdInfo().cpm;
-                    String source = ((UnionBannerAd) arrayList.get(0)).getAdInfo().source;
                     if ("1".equals(((UnionBannerAd) arrayList.get(0)).getAdInfo().wfSwitch) && com.lannevel.union.sdk.Queenweed.BannerCache.secondary.containsKey(Long.valueOf(slotId)) && com.lannevel.union.sdk.Queenweed.BannerCache.secondary.get(Long.valueOf(slotId)) != null && com.lannevel.union.sdk.Queenweed.BannerCache.secondary.get(Long.valueOf(slotId)).size() > 0) {
                         com.lannevel.union.sdk.Queenweed.BannerCache.secondary.get(Long.valueOf(slotId)).remove(0);
                     }
@@ -196,14 +190,11 @@ public final class BiddingSelector {
             if (AdPoolState.hasInteractionPrimary(slotId)) {
                 AdPoolState.removeTakenInteractionPrimary(slotId);
                 arrayList.addAll(AdCache.interactionPrimary.get(Long.valueOf(slotId)));
-                AdCache.interactionPrimary.get(Long.valueOf(slotId)).size();
             }
             if (AdPoolState.hasInteractionSecondary(slotId)) {
                 arrayList.addAll(AdCache.interactionSecondary.get(Long.valueOf(slotId)));
-                AdCache.interactionSecondary.get(Long.valueOf(slotId)).size();
             }
             Collections.sort(arrayList, new ComparatorSort());
-            arrayList.size();
         } catch (Exception unused) {
         }
         try {
@@ -240,8 +231,6 @@ public final class BiddingSelector {
                             }
                         }
                     }
-                    String cpm = ((UnionInteractionAd) arrayList.get(0)).getAdInfo().cpm;
-                    String source = ((UnionInteractionAd) arrayList.get(0)).getAdInfo().source;
                     if ("1".equals(((UnionInteractionAd) arrayList.get(0)).getAdInfo().wfSwitch) && AdCache.interactionSecondary.containsKey(Long.valueOf(slotId)) && AdCache.interactionSecondary.get(Long.valueOf(slotId)) != null && AdCache.interactionSecondary.get(Long.valueOf(slotId)).size() > 0) {
                         AdCache.interactionSecondary.get(Long.valueOf(slotId)).remove(0);
                     }
@@ -275,7 +264,6 @@ public final class BiddingSelector {
                 arrayList.addAll(AdCache.splashSecondary.get(Long.valueOf(slotId)));
             }
             Collections.sort(arrayList, new ComparatorSort());
-            arrayList.size();
         } catch (Exception unused) {
         }
         if (notifyOnly) {
@@ -307,9 +295,6 @@ public final class BiddingSelector {
                         com.lannevel.union.sdk.O00000o0.SMBPlatform.notifyLoss(slotId, unionSplashAd, AdCache.splashBatch.get(Long.valueOf(slotId)).get(i));
                     }
                 }
-                String cpm = ((UnionSplashAd) arrayList.get(0)).getAdInfo().cpm;
-                String source = ((UnionSplashAd) arrayList.get(0)).getAdInfo().source;
-                Boolean.valueOf(notifyOnly);
             } catch (Exception e) {
                 e.getMessage();
             }
@@ -357,8 +342,6 @@ public final class BiddingSelector {
                             com.lannevel.union.sdk.O00000o0.SMBPlatform.notifyWin(slotId, AdCache.splashBatch.get(Long.valueOf(slotId)).get(i), unionSplashAd2);
                         }
                     }
-                    String cpm = ((UnionSplashAd) arrayList.get(0)).getAdInfo().cpm;
-                    String source = ((UnionSplashAd) arrayList.get(0)).getAdInfo().source;
                     // Clearing here leaves arrayList intact, because addAll copied the references.
                     // Each non-notify call empties the slot's whole splashBatch batch.
                     if (AdCache.splashBatch.containsKey(Long.valueOf(slotId))) {
@@ -395,8 +378,6 @@ public final class BiddingSelector {
             if (AdPoolState.hasFullScreenPrimary(slotId)) {
                 AdCacheCleaner.removeInvalidFullScreenPrimary(slotId);
                 if (unionFullScreenVideoAd != null && AdCache.fullScreenPrimary.get(Long.valueOf(slotId)).get(0) != null && Double.parseDouble(AdCache.fullScreenPrimary.get(Long.valueOf(slotId)).get(0).getAdInfo().cpm) > Double.parseDouble(unionFullScreenVideoAd.getAdInfo().cpm)) {
-                    String topCpm = AdCache.fullScreenPrimary.get(Long.valueOf(slotId)).get(0).getAdInfo().cpm;
-                    String adCpm = unionFullScreenVideoAd.getAdInfo().cpm;
                     double parseDouble = Double.parseDouble(unionFullScreenVideoAd.getAdInfo().cpm);
                     // Example: pool prices 5.0 and 3.0 with an offered 2.0 make the pool's second
                     // ad the loss. An offered 4.0 makes the offered ad the loss.
@@ -408,10 +389,6 @@ public final class BiddingSelector {
                             }
                         }
                     }
-                    String winnerSource = AdCache.fullScreenPrimary.get(Long.valueOf(slotId)).get(0).getAdInfo().source;
-                    String winnerInfo = AdCache.fullScreenPrimary.get(Long.valueOf(slotId)).get(0).getAdInfo().adId;
-                    String winnerCpm = AdCache.fullScreenPrimary.get(Long.valueOf(slotId)).get(0).getAdInfo().cpm;
-                    String winnerState = AdCache.fullScreenPrimary.get(Long.valueOf(slotId)).get(0).getAdInfo().wfSwitch;
                     // The winner stays in fullScreenPrimary; marking its wfSwitch "2" is the only change
                     // made to it.
                     AdCache.fullScreenPrimary.get(Long.valueOf(slotId)).get(0).getAdInfo().wfSwitch = "2";
@@ -420,8 +397,6 @@ public final class BiddingSelector {
                     return hashMap;
                 }
                 double avgCpm = AdTool.getAdTool().getAdxManager().getAvgCpm(slotId);
-                Double.valueOf(avgCpm);
-                String topCpm = AdCache.fullScreenPrimary.get(Long.valueOf(slotId)).get(0).getAdInfo().cpm;
                 if (unionFullScreenVideoAd == null && AdCache.fullScreenPrimary.get(Long.valueOf(slotId)).get(0) != null && Double.parseDouble(AdCache.fullScreenPrimary.get(Long.valueOf(slotId)).get(0).getAdInfo().cpm) > avgCpm && avgCpm > 0.0d) {
                     // No ad was offered here, so with a one-ad pool, or a second ad not above the
                     // average, the loss entry is null.
@@ -431,17 +406,10 @@ public final class BiddingSelector {
                             BiddingNotifier.notifyLoss(slotId, i, AdCache.fullScreenPrimary.get(Long.valueOf(slotId)).get(0));
                         }
                     }
-                    String winnerSource = AdCache.fullScreenPrimary.get(Long.valueOf(slotId)).get(0).getAdInfo().source;
-                    String winnerInfo = AdCache.fullScreenPrimary.get(Long.valueOf(slotId)).get(0).getAdInfo().adId;
-                    String winnerCpm = AdCache.fullScreenPrimary.get(Long.valueOf(slotId)).get(0).getAdInfo().cpm;
-                    String winnerState = AdCache.fullScreenPrimary.get(Long.valueOf(slotId)).get(0).getAdInfo().wfSwitch;
                     AdCache.fullScreenPrimary.get(Long.valueOf(slotId)).get(0).getAdInfo().wfSwitch = "2";
                     hashMap.put("win", AdCache.fullScreenPrimary.get(Long.valueOf(slotId)).get(0));
                     hashMap.put("loss", lossAd);
                     return hashMap;
-                }
-                if (unionFullScreenVideoAd != null) {
-                    String adCpm = unionFullScreenVideoAd.getAdInfo().cpm;
                 }
                 for (int i = 0; i < AdCache.fullScreenPrimary.get(Long.valueOf(slotId)).size(); i++) {
                     BiddingNotifier.notifyLoss(slotId, i, unionFullScreenVideoAd);
@@ -465,7 +433,6 @@ public final class BiddingSelector {
             if (AdPoolState.hasRewards(slotId)) {
                 // Move newly loaded ads into the sorted pool
                 if (AdCache.pendingRewards.containsKey(Long.valueOf(slotId)) && AdCache.pendingRewards.get(Long.valueOf(slotId)) != null && AdCache.pendingRewards.get(Long.valueOf(slotId)).size() > 0) {
-                    AdCache.pendingRewards.get(Long.valueOf(slotId)).size();
                     // The pending list is copied before the merge because it is cleared further
                     // down. Putting that same list object into rewardPool would leave the pool empty
                     // after the clear.
@@ -476,7 +443,6 @@ public final class BiddingSelector {
                         AdCache.rewardPool.put(Long.valueOf(slotId), cachedAds);
                     }
                     Collections.sort(AdCache.rewardPool.get(Long.valueOf(slotId)), new ComparatorSort());
-                    AdCache.rewardPool.get(Long.valueOf(slotId)).size();
                     AdCache.pendingRewards.get(Long.valueOf(slotId)).clear();
                 }
                 AdCacheCleaner.removeInvalidRewardPool(slotId);
@@ -515,8 +481,6 @@ public final class BiddingSelector {
                                 }
                             }
                         }
-                        AdCache.rewardPool.get(Long.valueOf(slotId)).get(0).getCpm();
-                        unionRewardVideoAd.getCpm();
                         // The winner is not removed from rewardPool; only its wfSwitch changes.
                         AdCache.rewardPool.get(Long.valueOf(slotId)).get(0).getAdInfo().wfSwitch = "2";
                         hashMap.put(winKey, AdCache.rewardPool.get(Long.valueOf(slotId)).get(0));
@@ -531,14 +495,11 @@ public final class BiddingSelector {
                 } else {
                     double avgCpm = AdTool.getAdTool().getAdxManager().getAvgCpm(slotId);
                     if (unionRewardVideoAd == null && AdCache.rewardPool.get(Long.valueOf(slotId)).get(0) != null && Double.parseDouble(AdCache.rewardPool.get(Long.valueOf(slotId)).get(0).getCpm()) > avgCpm && avgCpm > 0.0d) {
-                        Double.valueOf(avgCpm);
                         for (int i = 0; i < AdCache.rewardPool.get(Long.valueOf(slotId)).size(); i++) {
                             if (i != 0) {
                                 BiddingNotifier.notifyLoss(slotId, i, AdCache.rewardPool.get(Long.valueOf(slotId)).get(0));
                             }
                         }
-                        AdCache.rewardPool.get(Long.valueOf(slotId)).get(0).getCpm();
-                        Double.valueOf(avgCpm);
                         AdCache.rewardPool.get(Long.valueOf(slotId)).get(0).getAdInfo().wfSwitch = "2";
                         hashMap.put(winKey, AdCache.rewardPool.get(Long.valueOf(slotId)).get(0));
                         // No ad was offered, so the loss entry is always null here.
@@ -577,9 +538,6 @@ public final class BiddingSelector {
             if (arrayList.size() > 0) {
                 if (AdCache.feedPrimary.containsKey(Long.valueOf(slotId)) && AdCache.feedPrimary.get(Long.valueOf(slotId)) != null && AdCache.feedPrimary.get(Long.valueOf(slotId)).size() > 0) {
                     for (int i = 0; i < AdCache.feedPrimary.get(Long.valueOf(slotId)).size(); i++) {
-                        Long.valueOf(slotId);
-                        String info = ((UnionFeedAd) arrayList.get(0)).getAdInfo().adId;
-                        String cpm = ((UnionFeedAd) arrayList.get(0)).getAdInfo().cpm;
                         BiddingNotifier.notifyLoss(slotId, i, (UnionFeedAd) arrayList.get(0));
                     }
                 }

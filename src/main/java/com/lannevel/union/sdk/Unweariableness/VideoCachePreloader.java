@@ -34,8 +34,6 @@ public final class VideoCachePreloader {
             return;
         }
 
-        Integer unperusableSize = AdCache.rewardCache.size();
-
         long slot = AdTool.getAdTool().getAdxManager().getOtherAdSlotId();
         int size = AdTool.getAdTool().getAdxManager().getVivoMultiCacheSize(slot);
 
@@ -44,12 +42,11 @@ public final class VideoCachePreloader {
         if (AdCache.rewardCache.size() < size && AdCache.fullScreenCache.size() < size) {
 
             List<AdSetting.Data.As.Wf.Bso> bsoList = AdTool.getAdTool().getAdxManager().getDsoList(slot);
-            Integer dsoSize = bsoList != null ? bsoList.size() : 0;
 
             // A null or empty list loads nothing and leaves the in-flight flag false.
             if (bsoList != null && bsoList.size() != 0) {
                 // One slot object is shared by every request in the loop and reconfigured on each
-                // pass. The listeners only read its slot id, which stays the same across passes.
+                // pass.
                 final UnionAdSlot slot_ = new UnionAdSlot.Builder()
                         .setSlotId(slot)
                         .setAdCount(1).build();
@@ -66,7 +63,6 @@ public final class VideoCachePreloader {
                         public void onError(int code, String message) {
 
                             VideoCachePreloader.isPreloading = false;
-                            Long slotId = slot_.getSlotId();
                         }
 
                         @Override
@@ -74,17 +70,10 @@ public final class VideoCachePreloader {
                             try {
                                 VideoCachePreloader.isPreloading = false;
 
-                                Thread.currentThread().getName();
-                                Long slotId = slot_.getSlotId();
-                                ad.getCpm();
-                                String unitId = ad.getAdInfo().adId;
-
                                 AdCache.rewardCache.add(ad);
                                 // Re-sorted after every insert, so the cache stays in
                                 // ComparatorSort order.
                                 Collections.sort(AdCache.rewardCache, new ComparatorSort());
-
-                                String cache_result = ad.getAdInfo().cpm;
                             } catch (Exception e) {
                                 e.getMessage();
                             }
@@ -96,7 +85,6 @@ public final class VideoCachePreloader {
                         @Override
                         public void onError(int code, String message) {
                             VideoCachePreloader.isPreloading = false;
-                            Long slotId = slot_.getSlotId();
                         }
 
                         @Override
@@ -104,26 +92,17 @@ public final class VideoCachePreloader {
                             try {
                                 VideoCachePreloader.isPreloading = false;
 
-                                Thread.currentThread().getName();
-                                Long slotId = slot_.getSlotId();
-                                ad.getCpm();
-                                String unitId = ad.getAdInfo().adId;
-
                                 // Full-screen results go to fullScreenCache and reward results go to
                                 // rewardCache. These are the same two lists whose sizes gate the
                                 // load above.
                                 AdCache.fullScreenCache.add(ad);
                                 Collections.sort(AdCache.fullScreenCache, new ComparatorSort());
-
-                                String cache_result = ad.getAdInfo().cpm;
                             } catch (Exception e) {
-                                Long slotId = slot_.getSlotId();
                                 e.getMessage();
                             }
                         }
                     };
 
-                    bsoBean.getId();
                     String unitId = bsoBean.getSi();
                     slot_.setWf_switch("3");
                     slot_.setValid_time(bsoBean.getVt());
