@@ -10,6 +10,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.appbox.baseutils.LogUtils;
 import com.restaurant.hckfd.R;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -60,12 +61,12 @@ public class WXEntryActivity extends Activity  {
                 paramsMap.put("type", baseResp.getType() + "");
                 MultiProcessBoxTracker.onEvent("wx_login_status", paramsMap);
                 // Every branch finishes the screen; a nonzero errCode sends no broadcast.
-                if ( baseResp.errCode == 0 ) {
-                    if ( baseResp.getType() == 2 ) {
+                if ( baseResp.errCode == BaseResp.ErrCode.ERR_OK ) {
+                    if ( baseResp.getType() == ConstantsAPI.COMMAND_SENDMESSAGE_TO_WX ) {
                         WXEntryActivity.this.finish();
                         Toast.makeText(WXEntryActivity.this, "分享成功", Toast.LENGTH_SHORT).show();
                     } else {
-                        // Any successful type other than 2 lands here, so the response must be a
+                        // Any successful type other than COMMAND_SENDMESSAGE_TO_WX lands here, so the response must be a
                         // SendAuth.Resp or the cast throws.
                         String code = ((SendAuth.Resp)baseResp).code;
                         LogUtils.d("WXTest", ">>>> code received" );

@@ -14,6 +14,7 @@ import android.text.TextUtils;
 import android.text.style.ImageSpan;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.animation.Animation;
 import android.view.animation.TranslateAnimation;
 import android.widget.RelativeLayout;
 
@@ -554,7 +555,7 @@ public final class DrawVideoAd implements UnionDrawVideoAd {
                                             }
 
                                             final TranslateAnimation animation =
-                                                    new TranslateAnimation(1, 0, 1, 0, 1, 1f, 1, 0);
+                                                    new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0, Animation.RELATIVE_TO_SELF, 0, Animation.RELATIVE_TO_SELF, 1f, Animation.RELATIVE_TO_SELF, 0);
                                             animation.setDuration(400);
 
                                             relativeLayout.postDelayed(new Runnable() {
@@ -1609,7 +1610,7 @@ public final class DrawVideoAd implements UnionDrawVideoAd {
                                             }
 
                                             final TranslateAnimation animation =
-                                                    new TranslateAnimation(1, 0, 1, 0, 1, 1f, 1, 0);
+                                                    new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0, Animation.RELATIVE_TO_SELF, 0, Animation.RELATIVE_TO_SELF, 1f, Animation.RELATIVE_TO_SELF, 0);
                                             animation.setDuration(400);
 
                                             relativeLayout.postDelayed(new Runnable() {
