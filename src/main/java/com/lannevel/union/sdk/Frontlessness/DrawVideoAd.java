@@ -378,8 +378,8 @@ public final class DrawVideoAd implements UnionDrawVideoAd {
     /**
      * Converts dp to px, rounding to nearest. At density 2.625, 28 dp gives 73.5 + 0.5 = 74 px.
      */
-    private static int dpToPx(Context context, float f) {
-        return (int) ((f * context.getResources().getDisplayMetrics().density) + 0.5f);
+    private static int dpToPx(Context context, float dp) {
+        return (int) ((dp * context.getResources().getDisplayMetrics().density) + 0.5f);
     }
     @Override
     public void setCustomItemClickListener(final CustomItemClickListener customItemClickListener) {

@@ -116,9 +116,9 @@ public final class AdSlotDispatcher {
                 new_wf_user_slotIds.add(new_wf_slot_id);
                 new_wf_reset_slotIds.add(new_wf_slot_id);
             } else {
-                long new_wf_slot_id2 = shownAdInfo.slotId;
-                new_wf_user_slotIds.add(new_wf_slot_id2);
-                new_wf_reset_slotIds.add(new_wf_slot_id2);
+                long new_wf_slot_id = shownAdInfo.slotId;
+                new_wf_user_slotIds.add(new_wf_slot_id);
+                new_wf_reset_slotIds.add(new_wf_slot_id);
             }
             // A non-positive id means unset and is skipped. The lists are not deduplicated. If the
             // requested slot is itself the full or feed bidding slot and wfSlotId is not positive,

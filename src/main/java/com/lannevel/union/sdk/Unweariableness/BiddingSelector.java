@@ -302,9 +302,9 @@ public final class BiddingSelector {
             try {
                 if (arrayList.size() > 0) {
                     // Runner-up ad, or the top ad itself when it is the only one
-                    UnionSplashAd unionSplashAd2 = (UnionSplashAd) arrayList.get(0);
+                    UnionSplashAd runnerUpAd = (UnionSplashAd) arrayList.get(0);
                     if (arrayList.size() >= 2) {
-                        unionSplashAd2 = (UnionSplashAd) arrayList.get(1);
+                        runnerUpAd = (UnionSplashAd) arrayList.get(1);
                     }
                     for (int i = 0; i < AdCache.splashBatch.get(Long.valueOf(slotId)).size(); i++) {
                         // Index 0 with a top whose wfSwitch is "2" goes to the handlers'
@@ -327,19 +327,19 @@ public final class BiddingSelector {
                                 com.lannevel.union.sdk.O00000o0.SMBPlatform.notifyLoss(slotId, (UnionSplashAd) arrayList.get(0), AdCache.splashBatch.get(Long.valueOf(slotId)).get(i));
                             }
                         } else if ("gdt".equals(AdCache.splashBatch.get(Long.valueOf(slotId)).get(i).getAdInfo().source)) {
-                            com.lannevel.union.sdk.O00000o0.GDTPlatform.notifyWin(slotId, AdCache.splashBatch.get(Long.valueOf(slotId)).get(i), unionSplashAd2);
+                            com.lannevel.union.sdk.O00000o0.GDTPlatform.notifyWin(slotId, AdCache.splashBatch.get(Long.valueOf(slotId)).get(i), runnerUpAd);
                         } else if ("tt".equals(AdCache.splashBatch.get(Long.valueOf(slotId)).get(i).getAdInfo().source)) {
-                            com.lannevel.union.sdk.O00000o0.TTPlatform.notifyWin(slotId, AdCache.splashBatch.get(Long.valueOf(slotId)).get(i), unionSplashAd2);
+                            com.lannevel.union.sdk.O00000o0.TTPlatform.notifyWin(slotId, AdCache.splashBatch.get(Long.valueOf(slotId)).get(i), runnerUpAd);
                         } else if ("ks".equals(AdCache.splashBatch.get(Long.valueOf(slotId)).get(i).getAdInfo().source)) {
-                            com.lannevel.union.sdk.O00000o0.KSPlatform.notifyWin(slotId, AdCache.splashBatch.get(Long.valueOf(slotId)).get(i), unionSplashAd2);
+                            com.lannevel.union.sdk.O00000o0.KSPlatform.notifyWin(slotId, AdCache.splashBatch.get(Long.valueOf(slotId)).get(i), runnerUpAd);
                         } else if ("ssp".equals(AdCache.splashBatch.get(Long.valueOf(slotId)).get(i).getAdInfo().source)) {
-                            com.lannevel.union.sdk.O00000o0.SSPPlatform.notifyWin(slotId, AdCache.splashBatch.get(Long.valueOf(slotId)).get(i), unionSplashAd2);
+                            com.lannevel.union.sdk.O00000o0.SSPPlatform.notifyWin(slotId, AdCache.splashBatch.get(Long.valueOf(slotId)).get(i), runnerUpAd);
                         } else if ("op".equals(AdCache.splashBatch.get(Long.valueOf(slotId)).get(i).getAdInfo().source)) {
-                            com.lannevel.union.sdk.O00000o0.OPPlatform.notifyWin(slotId, AdCache.splashBatch.get(Long.valueOf(slotId)).get(i), unionSplashAd2);
+                            com.lannevel.union.sdk.O00000o0.OPPlatform.notifyWin(slotId, AdCache.splashBatch.get(Long.valueOf(slotId)).get(i), runnerUpAd);
                         } else if ("noah".equals(AdCache.splashBatch.get(Long.valueOf(slotId)).get(i).getAdInfo().source)) {
-                            com.lannevel.union.sdk.O00000o0.NoahPlatform.notifyWin(slotId, AdCache.splashBatch.get(Long.valueOf(slotId)).get(i), unionSplashAd2);
+                            com.lannevel.union.sdk.O00000o0.NoahPlatform.notifyWin(slotId, AdCache.splashBatch.get(Long.valueOf(slotId)).get(i), runnerUpAd);
                         } else if ("smb".equals(AdCache.splashBatch.get(Long.valueOf(slotId)).get(i).getAdInfo().source)) {
-                            com.lannevel.union.sdk.O00000o0.SMBPlatform.notifyWin(slotId, AdCache.splashBatch.get(Long.valueOf(slotId)).get(i), unionSplashAd2);
+                            com.lannevel.union.sdk.O00000o0.SMBPlatform.notifyWin(slotId, AdCache.splashBatch.get(Long.valueOf(slotId)).get(i), runnerUpAd);
                         }
                     }
                     // Clearing here leaves arrayList intact, because addAll copied the references.
@@ -378,10 +378,10 @@ public final class BiddingSelector {
             if (AdPoolState.hasFullScreenPrimary(slotId)) {
                 AdCacheCleaner.removeInvalidFullScreenPrimary(slotId);
                 if (unionFullScreenVideoAd != null && AdCache.fullScreenPrimary.get(Long.valueOf(slotId)).get(0) != null && Double.parseDouble(AdCache.fullScreenPrimary.get(Long.valueOf(slotId)).get(0).getAdInfo().cpm) > Double.parseDouble(unionFullScreenVideoAd.getAdInfo().cpm)) {
-                    double parseDouble = Double.parseDouble(unionFullScreenVideoAd.getAdInfo().cpm);
+                    double offeredCpm = Double.parseDouble(unionFullScreenVideoAd.getAdInfo().cpm);
                     // Example: pool prices 5.0 and 3.0 with an offered 2.0 make the pool's second
                     // ad the loss. An offered 4.0 makes the offered ad the loss.
-                    UnionFullScreenVideoAd lossAd = AdCache.fullScreenPrimary.get(Long.valueOf(slotId)).size() >= 2 && parseDouble < Double.parseDouble(AdCache.fullScreenPrimary.get(Long.valueOf(slotId)).get(1).getAdInfo().cpm) ? AdCache.fullScreenPrimary.get(Long.valueOf(slotId)).get(1) : unionFullScreenVideoAd;
+                    UnionFullScreenVideoAd lossAd = AdCache.fullScreenPrimary.get(Long.valueOf(slotId)).size() >= 2 && offeredCpm < Double.parseDouble(AdCache.fullScreenPrimary.get(Long.valueOf(slotId)).get(1).getAdInfo().cpm) ? AdCache.fullScreenPrimary.get(Long.valueOf(slotId)).get(1) : unionFullScreenVideoAd;
                     if (AdCache.fullScreenPrimary.get(Long.valueOf(slotId)).get(0).getAdInfo() != null) {
                         for (int i = 0; i < AdCache.fullScreenPrimary.get(Long.valueOf(slotId)).size(); i++) {
                             if (i != 0) {
@@ -449,7 +449,7 @@ public final class BiddingSelector {
                 // Throws when rewardPool has no list for the slot, which the merge leaves so when
                 // pendingRewards was empty. The catch then returns the offered ad as "win".
                 if (unionRewardVideoAd != null && AdCache.rewardPool.get(Long.valueOf(slotId)).get(0) != null && Double.parseDouble(AdCache.rewardPool.get(Long.valueOf(slotId)).get(0).getCpm()) > Double.parseDouble(unionRewardVideoAd.getAdInfo().cpm)) {
-                    double parseDouble = Double.parseDouble(unionRewardVideoAd.getAdInfo().cpm);
+                    double offeredCpm = Double.parseDouble(unionRewardVideoAd.getAdInfo().cpm);
                     boolean topWins;
                     // When the offered ad's getCpm() is "1", the pooled top wins only if the adx
                     // lowest price is above 1 and the top's price beats it. That lowest price then
@@ -460,14 +460,14 @@ public final class BiddingSelector {
                         int lowestCpm = AdTool.getAdTool().getAdxManager().getLowestCpm(slotId);
                         if (lowestCpm > 1 && Double.parseDouble(AdCache.rewardPool.get(Long.valueOf(slotId)).get(0).getCpm()) > lowestCpm) {
                             topWins = true;
-                            parseDouble = lowestCpm;
+                            offeredCpm = lowestCpm;
                         } else {
                             topWins = false;
                         }
                     } else {
                         topWins = true;
                     }
-                    UnionRewardVideoAd lossAd = AdCache.rewardPool.get(Long.valueOf(slotId)).size() >= 2 && parseDouble < Double.parseDouble(AdCache.rewardPool.get(Long.valueOf(slotId)).get(1).getAdInfo().cpm) ? AdCache.rewardPool.get(Long.valueOf(slotId)).get(1) : unionRewardVideoAd;
+                    UnionRewardVideoAd lossAd = AdCache.rewardPool.get(Long.valueOf(slotId)).size() >= 2 && offeredCpm < Double.parseDouble(AdCache.rewardPool.get(Long.valueOf(slotId)).get(1).getAdInfo().cpm) ? AdCache.rewardPool.get(Long.valueOf(slotId)).get(1) : unionRewardVideoAd;
                     if (topWins) {
                         if (AdCache.rewardPool.get(Long.valueOf(slotId)).get(0).getAdInfo() != null) {
                             // Only the winner gets biddingWinner and wfSlotId set, and only when its info
