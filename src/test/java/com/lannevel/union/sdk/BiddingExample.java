@@ -7,18 +7,18 @@ import android.os.Looper;
 
 import com.lannevel.adx.sdk.AdTool;
 import com.lannevel.adx.sdk.entity.AdSetting;
-import com.lannevel.union.sdk.Frontlessness.UnionAdLoadListener;
 import com.lannevel.union.sdk.Frontlessness.AdInfo;
+import com.lannevel.union.sdk.Frontlessness.UnionAdLoadListener;
 import com.lannevel.union.sdk.O00000o0.LoadedAd;
 import com.lannevel.union.sdk.Panorpa.BannerLoader;
 import com.lannevel.union.sdk.Panorpa.FullScreenLoader;
 import com.lannevel.union.sdk.Panorpa.SplashLoader;
-import com.lannevel.union.sdk.Unweariableness.AdCacheCleaner;
-import com.lannevel.union.sdk.Unweariableness.AdWaterfallManager;
-import com.lannevel.union.sdk.Unweariableness.AdPoolState;
 import com.lannevel.union.sdk.Unweariableness.AdCache;
-import com.lannevel.union.sdk.Unweariableness.VideoCachePreloader;
+import com.lannevel.union.sdk.Unweariableness.AdCacheCleaner;
+import com.lannevel.union.sdk.Unweariableness.AdPoolState;
+import com.lannevel.union.sdk.Unweariableness.AdWaterfallManager;
 import com.lannevel.union.sdk.Unweariableness.BiddingSelector;
+import com.lannevel.union.sdk.Unweariableness.VideoCachePreloader;
 import com.standin.ads.StandInAd;
 
 import java.util.ArrayList;

@@ -7,15 +7,15 @@ import android.os.Looper;
 import com.lannevel.adx.sdk.AdTool;
 import com.lannevel.adx.sdk.AdxManager;
 import com.lannevel.adx.sdk.entity.AdSetting;
-import com.lannevel.union.sdk.Frontlessness.UnionAdLoadListener;
 import com.lannevel.union.sdk.Frontlessness.AdInfo;
+import com.lannevel.union.sdk.Frontlessness.UnionAdLoadListener;
 import com.lannevel.union.sdk.Panorpa.BannerBatchLoader;
 import com.lannevel.union.sdk.Panorpa.BannerLoader;
 import com.lannevel.union.sdk.Panorpa.FullScreenLoader;
 import com.lannevel.union.sdk.Panorpa.SplashLoader;
+import com.lannevel.union.sdk.Unweariableness.AdCache;
 import com.lannevel.union.sdk.Unweariableness.AdSlotDispatcher;
 import com.lannevel.union.sdk.Unweariableness.AdWaterfallManager;
-import com.lannevel.union.sdk.Unweariableness.AdCache;
 import com.lannevel.union.sdk.Unweariableness.VideoCachePreloader;
 
 import java.time.Duration;

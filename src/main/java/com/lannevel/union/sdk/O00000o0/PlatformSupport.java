@@ -1,7 +1,7 @@
 package com.lannevel.union.sdk.O00000o0;
 
-import com.lannevel.union.sdk.Frontlessness.UnionAdLoadListener;
 import com.lannevel.union.sdk.Frontlessness.AdInfo;
+import com.lannevel.union.sdk.Frontlessness.UnionAdLoadListener;
 import com.lannevel.union.sdk.Panorpa.AdLoader;
 import com.lannevel.union.sdk.UnionAdSlot;
 import com.lannevel.union.sdk.UnionBannerAd;
@@ -9,8 +9,8 @@ import com.lannevel.union.sdk.UnionFeedAd;
 import com.lannevel.union.sdk.UnionFullScreenVideoAd;
 import com.lannevel.union.sdk.UnionRewardVideoAd;
 import com.lannevel.union.sdk.UnionSplashAd;
-import com.lannevel.union.sdk.Unweariableness.AdPoolState;
 import com.lannevel.union.sdk.Unweariableness.AdCache;
+import com.lannevel.union.sdk.Unweariableness.AdPoolState;
 import com.lannevel.union.sdk.utils.ComparatorSort;
 import com.standin.ads.StandInAd;
 import com.standin.ads.StandInAdLoader;

@@ -2,8 +2,8 @@ package com.lannevel.union.sdk.Panorpa;
 
 import com.lannevel.adx.sdk.AdTool;
 import com.lannevel.union.sdk.AdUnionTool;
-import com.lannevel.union.sdk.O00000o0.TTPlatform;
 import com.lannevel.union.sdk.O00000o0.GDTPlatform;
+import com.lannevel.union.sdk.O00000o0.TTPlatform;
 import com.lannevel.union.sdk.UnionAdSlot;
 import com.lannevel.union.sdk.UnionBannerAd;
 import com.lannevel.union.sdk.UnionRewardVideoAd;

@@ -5,10 +5,10 @@ import android.os.Looper;
 
 import com.lannevel.adx.sdk.AdTool;
 import com.lannevel.union.sdk.AdUnionTool;
+import com.lannevel.union.sdk.O00000o0.GDTPlatform;
 import com.lannevel.union.sdk.O00000o0.KSPlatform;
 import com.lannevel.union.sdk.O00000o0.SSPPlatform;
 import com.lannevel.union.sdk.O00000o0.TTPlatform;
-import com.lannevel.union.sdk.O00000o0.GDTPlatform;
 import com.lannevel.union.sdk.UnionAdSlot;
 import com.lannevel.union.sdk.UnionRewardVideoAd;
 
