@@ -343,7 +343,7 @@ public final class BiddingSelector {
                         }
                     }
                     // Clearing here leaves arrayList intact, because addAll copied the references.
-                    // Each non-notify call empties the slot's whole splashBatch batch.
+                    // Each non-notify call empties the slot's whole splashBatch list.
                     if (AdCache.splashBatch.containsKey(Long.valueOf(slotId))) {
                         AdCache.splashBatch.get(Long.valueOf(slotId)).clear();
                     }
